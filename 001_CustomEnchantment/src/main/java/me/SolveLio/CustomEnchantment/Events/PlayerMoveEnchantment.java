@@ -130,28 +130,28 @@ public class PlayerMoveEnchantment implements Listener
 			{
 				// The snapshot is taken only once per window. Later moves keep the first location,
 				// health and food level until the entry expires.
-				if(plugin.time_travel_location.containsKey(player) == false)
+				if(plugin.time_travel_location.containsKey(player.getUniqueId().toString()) == false)
 				{
 					// The deadline is ten seconds (10000 ms) from the first move while wearing the
 					// leggings.
-					plugin.time_travel_location.put(player, System.currentTimeMillis()+10000);
-					plugin.time_travel_location_finder.put(player, player.getLocation());
-					plugin.time_travel_hp.put(player, player.getHealth());
-					plugin.time_travel_hunger.put(player, player.getFoodLevel());
+					plugin.time_travel_location.put(player.getUniqueId().toString(), System.currentTimeMillis()+10000);
+					plugin.time_travel_location_finder.put(player.getUniqueId().toString(), player.getLocation());
+					plugin.time_travel_hp.put(player.getUniqueId().toString(), player.getHealth());
+					plugin.time_travel_hunger.put(player.getUniqueId().toString(), player.getFoodLevel());
 				}
 				if(plugin.time_travel_location.isEmpty() == false)
 				{
 					// Integer division truncates the remaining time to whole seconds. With 900 ms
 					// left this gives 0, so the entry is cleared up to a second early.
-					long time = (plugin.time_travel_location.get(player) - System.currentTimeMillis()) / 1000;
+					long time = (plugin.time_travel_location.get(player.getUniqueId().toString()) - System.currentTimeMillis()) / 1000;
 					if(time <= 0) 
 					{
 						// All four time travel maps are cleared together so they always hold the
 						// same players.
-						plugin.time_travel_location.remove(player);
-						plugin.time_travel_location_finder.remove(player);
-						plugin.time_travel_hp.remove(player);
-						plugin.time_travel_hunger.remove(player);
+						plugin.time_travel_location.remove(player.getUniqueId().toString());
+						plugin.time_travel_location_finder.remove(player.getUniqueId().toString());
+						plugin.time_travel_hp.remove(player.getUniqueId().toString());
+						plugin.time_travel_hunger.remove(player.getUniqueId().toString());
 					}
 				}
 			}

@@ -8,6 +8,7 @@ import java.util.Map;
 import me.SolveLio.CustomEnchantment.CustomEnchantmentMain;
 import me.SolveLio.CustomEnchantment.ParticleEffects;
 import me.SolveLio.CustomEnchantment.PlayerVisibility;
+import me.SolveLio.CustomEnchantment.utility.DataHolder;
 import me.SolveLio.CustomEnchantment.enchantments.Absorb;
 import me.SolveLio.CustomEnchantment.enchantments.Blast;
 import me.SolveLio.CustomEnchantment.enchantments.Bleed;
@@ -206,9 +207,9 @@ public class AttackingEvent implements Listener {
                     // Travel are then skipped for that hit.
                     if (player.getHealth() <= 6.0100 && player.getHealth() >  0.5) {
                         // cooldown
-                        if (plugin.regainCooldown.containsKey(player)) {
-                            if (plugin.regainCooldown.get(player) > System.currentTimeMillis()) {
-                                long time_left = (plugin.regainCooldown.get(player) - System.currentTimeMillis()) / 1000;
+                        if (plugin.regainCooldown.containsKey(player.getUniqueId().toString())) {
+                            if (plugin.regainCooldown.get(player.getUniqueId().toString()) > System.currentTimeMillis()) {
+                                long time_left = (plugin.regainCooldown.get(player.getUniqueId().toString()) - System.currentTimeMillis()) / 1000;
                                 player.sendMessage(ChatColor.RED + "Regain Cooldown: " + time_left + "s");
                                 return;
                             }
@@ -295,7 +296,7 @@ public class AttackingEvent implements Listener {
             // location, and hp and hunger keep their zero defaults.
             if(player.getInventory().getLeggings().hasItemMeta()){
                 if(player.getInventory().getLeggings().getItemMeta().hasEnchant(TimeTravel.TIMETRAVEL)){
-                    if(plugin.time_travel_location.containsKey(player)){
+                    if(plugin.time_travel_location.containsKey(player.getUniqueId().toString())){
                         ParticleEffects pe = new ParticleEffects();
                         Location previous = player.getLocation();
                         double hp = 0;
@@ -305,20 +306,20 @@ public class AttackingEvent implements Listener {
                         if(player.getHealth() <= 0.1){
                             return;
                         }
-                        if(plugin.time_travel_location_finder.containsKey(player)){
-                            previous = plugin.time_travel_location_finder.get(player);
-                            hp = plugin.time_travel_hp.get(player);
-                            hunger = plugin.time_travel_hunger.get(player);
+                        if(plugin.time_travel_location_finder.containsKey(player.getUniqueId().toString())){
+                            previous = plugin.time_travel_location_finder.get(player.getUniqueId().toString());
+                            hp = plugin.time_travel_hp.get(player.getUniqueId().toString());
+                            hunger = plugin.time_travel_hunger.get(player.getUniqueId().toString());
                         }
-                        if(plugin.time_travelCooldown.containsKey(player)){
-                            if(plugin.time_travelCooldown.get(player) > System.currentTimeMillis()){
+                        if(plugin.time_travelCooldown.containsKey(player.getUniqueId().toString())){
+                            if(plugin.time_travelCooldown.get(player.getUniqueId().toString()) > System.currentTimeMillis()){
                                 return;
                             }
                         }
                         // The cooldown is two minutes (120000 ms). It is written before the
                         // rewind, so it holds even if a later step throws.
-                        plugin.time_travelCooldown.remove(player);
-                        plugin.time_travelCooldown.put(player, System.currentTimeMillis() + 120000);
+                        plugin.time_travelCooldown.remove(player.getUniqueId().toString());
+                        plugin.time_travelCooldown.put(player.getUniqueId().toString(), System.currentTimeMillis() + 120000);
                         // Cancelling the hit keeps its damage from landing on top of the restored
                         // health.
                         event.setCancelled(true);
@@ -809,7 +810,7 @@ public class AttackingEvent implements Listener {
                 if (attacker.getInventory().getItemInMainHand().getItemMeta().hasEnchant(Bleed.BLEED)) {
                     if (attacker.getInventory().getItemInMainHand().getItemMeta()
                             .getEnchantLevel(Bleed.BLEED) == 1) {
-                        if (Math.random() <= plugin.enchantGUI.bleed) {
+                        if (Math.random() <= DataHolder.bleed) {
                             if (defender instanceof Player) {
                                 if (defender.getNoDamageTicks() == 0) {
                                     // set for particle colour
@@ -837,7 +838,7 @@ public class AttackingEvent implements Listener {
                     }
                     if (attacker.getInventory().getItemInMainHand().getItemMeta()
                             .getEnchantLevel(Bleed.BLEED) == 2) {
-                        if (Math.random() <= plugin.enchantGUI.bleed) {
+                        if (Math.random() <= DataHolder.bleed) {
                             if (defender instanceof Player) {
                                 if (defender.getNoDamageTicks() == 0) {
                                     // set for particle colour
@@ -866,7 +867,7 @@ public class AttackingEvent implements Listener {
                     }
                     if (attacker.getInventory().getItemInMainHand().getItemMeta()
                             .getEnchantLevel(Bleed.BLEED) == 3) {
-                        if (Math.random() <= plugin.enchantGUI.bleed) {
+                        if (Math.random() <= DataHolder.bleed) {
                             if (defender instanceof Player) {
                                 if (defender.getNoDamageTicks() == 0) {
                                     // set for particle colour
@@ -895,7 +896,7 @@ public class AttackingEvent implements Listener {
                     }
                     if (attacker.getInventory().getItemInMainHand().getItemMeta()
                             .getEnchantLevel(Bleed.BLEED) == 4) {
-                        if (Math.random() <= plugin.enchantGUI.bleed) {
+                        if (Math.random() <= DataHolder.bleed) {
                             if (defender instanceof Player) {
                                 if (defender.getNoDamageTicks() == 0) {
                                     // set for particle colour
@@ -928,11 +929,11 @@ public class AttackingEvent implements Listener {
                 if (attacker.getInventory().getItemInMainHand().getItemMeta().hasEnchant(Bleed.BLEED)) {
                     if (attacker.getInventory().getItemInMainHand().getItemMeta()
                             .getEnchantLevel(Bleed.BLEED) == 1) {
-                        // The proc chance is plugin.enchantGUI.bleed at every level; the level
+                        // The proc chance is DataHolder.bleed at every level; the level
                         // only raises the amplifier. Mobs get Wither and Poison for 100 ticks (5
                         // s) at amplifier level - 1. The bleed shows as 4 red dust particles one
                         // block above the feet.
-                        if (Math.random() <= plugin.enchantGUI.bleed) {
+                        if (Math.random() <= DataHolder.bleed) {
                             if (!(mob instanceof Player)) {
                                 // Only mobs outside their damage-immunity window start bleeding.
                                 if (mob.getNoDamageTicks() == 0) {
@@ -957,7 +958,7 @@ public class AttackingEvent implements Listener {
                     }
                     if (attacker.getInventory().getItemInMainHand().getItemMeta()
                             .getEnchantLevel(Bleed.BLEED) == 2) {
-                        if (Math.random() <= plugin.enchantGUI.bleed) {
+                        if (Math.random() <= DataHolder.bleed) {
                             if (!(mob instanceof Player)) {
                                 if (mob.getNoDamageTicks() == 0) {
                                     Particle.DustOptions bleeddop = new Particle.DustOptions(
@@ -979,7 +980,7 @@ public class AttackingEvent implements Listener {
                     }
                     if (attacker.getInventory().getItemInMainHand().getItemMeta()
                             .getEnchantLevel(Bleed.BLEED) == 3) {
-                        if (Math.random() <= plugin.enchantGUI.bleed) {
+                        if (Math.random() <= DataHolder.bleed) {
                             if (!(mob instanceof Player)) {
                                 if (mob.getNoDamageTicks() == 0) {
                                     Particle.DustOptions bleeddop = new Particle.DustOptions(
@@ -1001,7 +1002,7 @@ public class AttackingEvent implements Listener {
                     }
                     if (attacker.getInventory().getItemInMainHand().getItemMeta()
                             .getEnchantLevel(Bleed.BLEED) == 4) {
-                        if (Math.random() <= plugin.enchantGUI.bleed) {
+                        if (Math.random() <= DataHolder.bleed) {
                             if (!(mob instanceof Player)) {
                                 if (mob.getNoDamageTicks() == 0) {
                                     Particle.DustOptions bleeddop = new Particle.DustOptions(
@@ -1384,9 +1385,9 @@ public class AttackingEvent implements Listener {
         }
         if (attacker.getInventory().getItemInMainHand().getItemMeta().hasEnchant(LightSpirit.LIGHTSPIRIT)) {
             ParticleEffects pe = new ParticleEffects();
-            // Proc chance is plugin.enchantGUI.lightspirit. On a proc the attacker gets 10 ticks
+            // Proc chance is DataHolder.lightspirit. On a proc the attacker gets 10 ticks
             // of damage immunity.
-            if (Math.random() <= plugin.enchantGUI.lightspirit) {
+            if (Math.random() <= DataHolder.lightspirit) {
                 attacker.setNoDamageTicks(10);
                 if (attacker.getInventory().getItemInMainHand().getItemMeta()
                         .getEnchantLevel(LightSpirit.LIGHTSPIRIT) == 1 ){
@@ -2081,10 +2082,10 @@ public class AttackingEvent implements Listener {
             if (defender.getInventory().getLeggings().getType() != Material.AIR) {
                 if (defender.getInventory().getLeggings().hasItemMeta()) {
                     if (defender.getInventory().getLeggings().getItemMeta().hasEnchant(Freeze.FREEZE)) {
-                        // Freeze chance is plugin.enchantGUI.freeze. The attacker gets Mining
+                        // Freeze chance is DataHolder.freeze. The attacker gets Mining
                         // Fatigue amplifier 10 for 40 ticks and is teleported back to where they
                         // stood on every run.
-                        if (Math.random() <= plugin.enchantGUI.freeze) {
+                        if (Math.random() <= DataHolder.freeze) {
                             if(attacker != null) {
                                 attacker.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 40, 10, true, false));
                                 attacker.sendTitle("", ChatColor.AQUA + "[FREEZE]",0,20,20);
@@ -2158,8 +2159,8 @@ public class AttackingEvent implements Listener {
                 if (attacker.getType().equals(EntityType.LIGHTNING)) {
                     return;
                 }
-                // The chance is plugin.enchantGUI.cobweb.
-                if (Math.random() <= plugin.enchantGUI.cobweb) {
+                // The chance is DataHolder.cobweb.
+                if (Math.random() <= DataHolder.cobweb) {
                     if (attacker != null) {
                         final Block block = attacker.getWorld().getBlockAt((int) attacker.getLocation().getX(), (int) attacker.getLocation().getY(), (int) attacker.getLocation().getZ() - 1);
                         final Block block1 = attacker.getWorld().getBlockAt((int) attacker.getLocation().getX(), (int) attacker.getLocation().getY() + 1, (int) attacker.getLocation().getZ() - 1);

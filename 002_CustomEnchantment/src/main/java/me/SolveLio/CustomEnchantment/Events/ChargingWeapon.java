@@ -115,7 +115,7 @@ public class ChargingWeapon implements Listener
                     {
                         // Allies are listed in stormConfig under the caster's name. A missing list
                         // or a failed lookup is swallowed, leaving allies empty or partial.
-                        for (String name : plugin.stormConfig.getConfig().getList(player.getName()))
+                        for (String name : plugin.stormConfig.getConfig().getStringList(player.getName()))
                         {
                             allies.add(new checkPlayers().playerList(name));
                         }

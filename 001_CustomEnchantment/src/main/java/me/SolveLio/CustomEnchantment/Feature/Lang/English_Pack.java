@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.SolveLio.CustomEnchantment.CustomEnchantmentMain;
+import me.SolveLio.CustomEnchantment.utility.DataHolder;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -16,7 +17,7 @@ public class English_Pack extends Package {
 	
 	/**
 	 * The constructor is package-private, so only classes in this package can create the pack.
-	 * Every config read and enchantGUI value below goes through the plugin passed here.
+	 * Every config read below goes through the plugin passed here.
 	 */
 	English_Pack(CustomEnchantmentMain plugin) {
 		super(plugin);
@@ -79,6 +80,41 @@ public class English_Pack extends Package {
 	}
 
 	@Override
+	public String AxolotlBuffTitle() {
+		if(plugin.getConfig().contains("AXOLOTL_BUFF_NAME")) {
+			return plugin.getConfig().getString("AXOLOTL_BUFF_NAME");
+		}
+		return "Axolotl Buff";
+	}
+
+	@Override
+	public List<String> AxolotlBuffLores() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-When at low HP, summon an");
+		lores.add(ChatColor.RED + " axolotl" + ChatColor.AQUA + " for 10s that heals only you");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "2");
+		return lores;
+	}
+
+	@Override
+	public String BarrierTitle() {
+		if(plugin.getConfig().contains("BARRIER_NAME")) {
+			return plugin.getConfig().getString("BARRIER_NAME");
+		}
+		return "Barrier";
+	}
+
+	@Override
+	public List<String> BarrierLores() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.LIGHT_PURPLE + "-Gain an extra shield for protection");
+		lores.add(ChatColor.AQUA + " The shield slowly regenerates only");
+		lores.add(ChatColor.AQUA + " while your HP is full");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "3");
+		return lores;
+	}
+
+	@Override
 	public String BlastTitle() {
 		if(plugin.getConfig().contains("BLAST_NAME")) {
 			return plugin.getConfig().getString("BLAST_NAME");
@@ -110,7 +146,7 @@ public class English_Pack extends Package {
 		// The chance is held as a fraction and shown as a whole percent. The int cast truncates
 		// rather than rounds, so 0.25 shows "25%" but 0.29 shows "28%", because 0.29 * 100.0 is
 		// 28.999999999999996 in double arithmetic.
-		lores.add(ChatColor.AQUA + " (" + ((int) (plugin.enchantGUI.bleed * 100.0)) + "% chance)");
+		lores.add(ChatColor.AQUA + " (" + ((int) (DataHolder.bleed * 100.0)) + "% chance)");
 		return lores;
 	}
 
@@ -317,6 +353,23 @@ public class English_Pack extends Package {
 	public List<String> DolphinsGraceLores() {
 		List<String> lores = new ArrayList<>();
 		lores.add(ChatColor.AQUA + "-Grant dolphin's grace buff when equipped");
+		return lores;
+	}
+
+	@Override
+	public String DuctileTitle() {
+		if(plugin.getConfig().contains("DUCTILE_NAME")) {
+			return plugin.getConfig().getString("DUCTILE_NAME");
+		}
+		return "Ductile";
+	}
+
+	@Override
+	public List<String> DuctileLores() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.LIGHT_PURPLE + "-Absorb incoming damage");
+		lores.add(ChatColor.AQUA + " Gain up to 30% max absorption");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "5");
 		return lores;
 	}
 
@@ -600,8 +653,8 @@ public class English_Pack extends Package {
 		lores.add(ChatColor.YELLOW + " Max level: " + ChatColor.RED + "2");
 		// This uses the same truncating conversion as the bleed chance, so a fraction of 0.125
 		// shows as "12%". Both level lines read the same field.
-		lores.add(ChatColor.AQUA + " lvl 1 - " + (int) (plugin.enchantGUI.lightspirit * 100.0) + "% Chance - +145% dmg");
-		lores.add(ChatColor.AQUA + " lvl 2 - " + (int) (plugin.enchantGUI.lightspirit * 100.0) + "% Chance - +210% dmg");
+		lores.add(ChatColor.AQUA + " lvl 1 - " + (int) (DataHolder.lightspirit * 100.0) + "% Chance - +145% dmg");
+		lores.add(ChatColor.AQUA + " lvl 2 - " + (int) (DataHolder.lightspirit * 100.0) + "% Chance - +210% dmg");
 		lores.add(ChatColor.DARK_PURPLE + " Ultimate Enchantment");
 		return lores;
 	}
@@ -638,7 +691,7 @@ public class English_Pack extends Package {
 		lores.add(ChatColor.AQUA + " while digging with your shovel");
 		// Unlike the bleed and light spirit lines, this product is not cast to int, so it is
 		// printed as a double. 0.05 shows "5.0%", and 0.07 shows "7.000000000000001%".
-		lores.add(ChatColor.GOLD + " [" + ChatColor.AQUA + "Treasure Chances: " + ChatColor.LIGHT_PURPLE + plugin.enchantGUI.treasures * 100.0 + "%" + ChatColor.GOLD + "]");
+		lores.add(ChatColor.GOLD + " [" + ChatColor.AQUA + "Treasure Chances: " + ChatColor.LIGHT_PURPLE + DataHolder.treasures * 100.0 + "%" + ChatColor.GOLD + "]");
 		lores.add(ChatColor.RED + " (" + ChatColor.WHITE + "Fight with " + ChatColor.GOLD + "Treasure Guardians " + ChatColor.WHITE + "and " + ChatColor.DARK_PURPLE + "Bosses" + ChatColor.RED + ")");
 		// allowBoss is read when this list is built, through its string form. A later change only
 		// appears in lists built after it.
@@ -823,6 +876,37 @@ public class English_Pack extends Package {
 		lores.add(ChatColor.AQUA + " if HP drops below 3 hearts, HP gains to full");
 		lores.add(ChatColor.AQUA + " if the dmg is greater than 3 hearts, player dies");
 		lores.add(ChatColor.AQUA + " (cooldown of 2mins)");
+		return lores;
+	}
+
+	@Override
+	public String RegenTitle() {
+		return "Regen";
+	}
+
+	@Override
+	public List<String> RegenLores() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Chance to heal half a heart every second");
+		lores.add(ChatColor.AQUA + " lvl 1 - 4% Chance");
+		lores.add(ChatColor.AQUA + " lvl 2 - 8% Chance");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "2");
+		return lores;
+	}
+
+	@Override
+	public String SaturationTitle() {
+		if(plugin.getConfig().contains("SATURATION_NAME")) {
+			return plugin.getConfig().getString("SATURATION_NAME");
+		}
+		return "Saturation";
+	}
+
+	@Override
+	public List<String> SaturationLores() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Slowly increase your food level overtime");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "3");
 		return lores;
 	}
 
@@ -1066,6 +1150,163 @@ public class English_Pack extends Package {
 	}
 
 	@Override
+	public String AntiStunEnchant() {
+		return "Anti Stun";
+	}
+
+	@Override
+	public List<String> AntiStunLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-10% chance per level to resist stuns");
+		lores.add(ChatColor.AQUA + " while holding the shield");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "5");
+		return lores;
+	}
+
+	@Override
+	public String AutoFarmEnchant() {
+		return "Auto Farm";
+	}
+
+	@Override
+	public List<String> AutoFarmLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Chance to replant fully grown crops");
+		lores.add(ChatColor.AQUA + " when you harvest them");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "3");
+		return lores;
+	}
+
+	@Override
+	public String focusFireEnchant() {
+		return "Focus Fire";
+	}
+
+	@Override
+	public List<String> focusFireLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Hitting a target with an arrow makes you");
+		lores.add(ChatColor.AQUA + " invisible for a moment, gives speed");
+		lores.add(ChatColor.AQUA + " and heals 2% of your max HP");
+		return lores;
+	}
+
+	@Override
+	public String ForceShield() {
+		return "Force Shield";
+	}
+
+	@Override
+	public List<String> ForceShieldLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Below 30% HP, take no damage for 5s");
+		lores.add(ChatColor.AQUA + " and freeze everything within 8 blocks");
+		lores.add(ChatColor.AQUA + " (2 mins cooldown)");
+		return lores;
+	}
+
+	@Override
+	public String FrozenHookEnchant() {
+		return "Frozen Hook";
+	}
+
+	@Override
+	public List<String> FrozenHookLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Freeze whatever your hook catches");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "2");
+		return lores;
+	}
+
+	@Override
+	public String GuardedEnchant() {
+		return "Guarded";
+	}
+
+	@Override
+	public List<String> GuardedLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Holding the shield slowly heals you");
+		lores.add(ChatColor.AQUA + " but you walk slower");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "3");
+		return lores;
+	}
+
+	@Override
+	public String HailStormEnchant() {
+		return "Hail Storm";
+	}
+
+	@Override
+	public List<String> HailStormLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Right click to call down a hail storm");
+		lores.add(ChatColor.AQUA + " Falling ice slows, freezes and damages");
+		lores.add(ChatColor.AQUA + " everything within 20 blocks for 10s");
+		lores.add(ChatColor.AQUA + " (200s cooldown)");
+		return lores;
+	}
+
+	@Override
+	public String SecondLifeEnchant() {
+		return "Second Life";
+	}
+
+	@Override
+	public List<String> SecondLifeLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Survive a killing blow and get your HP back");
+		lores.add(ChatColor.AQUA + " at the cost of shield durability");
+		lores.add(ChatColor.AQUA + " (5 mins cooldown)");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "3");
+		return lores;
+	}
+
+	@Override
+	public String SuddenBlowEnchant() {
+		return "Sudden Blow";
+	}
+
+	@Override
+	public List<String> SuddenBlowLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Thrown trident strikes the target with lightning");
+		lores.add(ChatColor.AQUA + " for extra damage and 3s of blindness");
+		lores.add(ChatColor.AQUA + " 10% chance to stun the target for 3s");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "2");
+		return lores;
+	}
+
+	@Override
+	public String VanishEnchant() {
+		return "Vanish";
+	}
+
+	@Override
+	public List<String> VanishLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Vanish from everyone's sight for 10s");
+		lores.add(ChatColor.AQUA + " You cannot attack while vanished");
+		lores.add(ChatColor.AQUA + " (5 mins cooldown)");
+		return lores;
+	}
+
+	@Override
+	public String windStrikeEnchant() {
+		return "Wind Strike";
+	}
+
+	@Override
+	public List<String> windStrikeLore() {
+		List<String> lores = new ArrayList<>();
+		lores.add(ChatColor.AQUA + "-Right click an enemy to dash at it");
+		lores.add(ChatColor.AQUA + " and deal 10 damage per level");
+		lores.add(ChatColor.AQUA + " Costs 1 HP (2s cooldown)");
+		lores.add(ChatColor.YELLOW + " Max Level: " + ChatColor.RED + "3");
+		return lores;
+	}
+
+	@Override
 	public String enchantmentDisabled() {
 		// The leading space is part of the returned text. A caller that appends this after a word
 		// gets the gap from here, so removing it joins the words.
@@ -1283,7 +1524,7 @@ public class English_Pack extends Package {
 		lore.add(ChatColor.AQUA + "-Buy Random Custom Enchants for");
 		// The "" makes the expression String concatenation from the start. Without it, ChatColor +
 		// a number is not valid Java.
-		lore.add(ChatColor.LIGHT_PURPLE + "" + plugin.enchantGUI.random_price + ChatColor.AQUA + " Levels");
+		lore.add(ChatColor.LIGHT_PURPLE + "" + DataHolder.random_price + ChatColor.AQUA + " Levels");
 		return lore;
 	}
 
@@ -1391,6 +1632,16 @@ public class English_Pack extends Package {
 	}
 
 	@Override
+	public String tridentEnchants() {
+		return "[TRIDENT ENCHANTS]";
+	}
+
+	@Override
+	public String tridentEnchantLore() {
+		return "-Buy enchantments for tridents";
+	}
+
+	@Override
 	public String level() {
 		// The leading space separates this from a number placed before it. For example, 30 +
 		// level() reads "30 levels".
@@ -1463,6 +1714,16 @@ public class English_Pack extends Package {
 	@Override
 	public String rightClickToEnchantMSG() {
 		return ChatColor.GREEN + "Right click on an item you want to enchant";
+	}
+
+	@Override
+	public String stellaPrompt1() {
+		return "The stars are aligning...";
+	}
+
+	@Override
+	public String stellaPrompt2() {
+		return "A falling star lights up the sky!";
 	}
 
 }

@@ -5,9 +5,10 @@ import java.util.List;
 import me.SolveLio.CustomEnchantment.CustomEnchantmentMain;
 
 /**
- * Every user-facing string that a language pack supplies. Each concrete pack must implement all of
- * these methods, so adding one here means adding it to every pack before anything compiles. Inside
- * this package, the simple name Package refers to this class, not java.lang.Package.
+ * Every user-facing string that a language pack supplies. English_Pack and Custom_Pack implement
+ * all of these methods; Spanish_Pack and Portuguese_Pack extend English_Pack, so a method they do
+ * not override answers in English. Inside this package, the simple name Package refers to this
+ * class, not java.lang.Package.
  */
 public abstract class Package {
 	
@@ -33,6 +34,12 @@ public abstract class Package {
 	
 	public abstract String AutoSmeltTitle();
 	public abstract List<String> AutoSmeltLores();
+	
+	public abstract String AxolotlBuffTitle();
+	public abstract List<String> AxolotlBuffLores();
+	
+	public abstract String BarrierTitle();
+	public abstract List<String> BarrierLores();
 	
 	public abstract String BlastTitle();
 	public abstract List<String> BlastLores();
@@ -79,6 +86,9 @@ public abstract class Package {
 	
 	public abstract String DolphinsGraceTitle();
 	public abstract List<String> DolphinsGraceLores();
+	
+	public abstract String DuctileTitle();
+	public abstract List<String> DuctileLores();
 	
 	public abstract String EmergencyDefenceTitle();
 	public abstract List<String> EmergencyDefenceLores();
@@ -164,6 +174,12 @@ public abstract class Package {
 	public abstract String RegainTitle();
 	public abstract List<String> RegainLores();
 	
+	public abstract String RegenTitle();
+	public abstract List<String> RegenLores();
+	
+	public abstract String SaturationTitle();
+	public abstract List<String> SaturationLores();
+	
 	public abstract String SharpenTitle();
 	public abstract List<String> SharpenLores();
 	
@@ -202,6 +218,43 @@ public abstract class Package {
 	
 	public abstract String WaterBreathingTitle();
 	public abstract List<String> WaterBreathingLores();
+	
+	/**
+	 * Later enchantments name their pair <Name>Enchant and <Name>Lore (ForceShield has no Enchant
+	 * suffix), and the lore method is singular.
+	 */
+	public abstract String AntiStunEnchant();
+	public abstract List<String> AntiStunLore();
+	
+	public abstract String AutoFarmEnchant();
+	public abstract List<String> AutoFarmLore();
+	
+	public abstract String focusFireEnchant();
+	public abstract List<String> focusFireLore();
+	
+	public abstract String ForceShield();
+	public abstract List<String> ForceShieldLore();
+	
+	public abstract String FrozenHookEnchant();
+	public abstract List<String> FrozenHookLore();
+	
+	public abstract String GuardedEnchant();
+	public abstract List<String> GuardedLore();
+	
+	public abstract String HailStormEnchant();
+	public abstract List<String> HailStormLore();
+	
+	public abstract String SecondLifeEnchant();
+	public abstract List<String> SecondLifeLore();
+	
+	public abstract String SuddenBlowEnchant();
+	public abstract List<String> SuddenBlowLore();
+	
+	public abstract String VanishEnchant();
+	public abstract List<String> VanishLore();
+	
+	public abstract String windStrikeEnchant();
+	public abstract List<String> windStrikeLore();
 	/**
 	 * ----------------- MAIN MENU ----------------------------------------------------------------------------------------------
 	 * */
@@ -306,6 +359,9 @@ public abstract class Package {
 	public abstract String bowEnchants();
 	public abstract String bowEnchantLore();
 	
+	public abstract String tridentEnchants();
+	public abstract String tridentEnchantLore();
+	
 	/**
 	 * These take no arguments, so a pack returns only the label text and the caller adds the
 	 * value.
@@ -332,4 +388,9 @@ public abstract class Package {
 	public abstract String readyToApplyMSGFailed(String max, String name);
 	public abstract String maxEnchantMSG();
 	public abstract String rightClickToEnchantMSG();
+	/**
+	 * Broadcast when a player readies Stella (1) and when the Stella shot is fired (2).
+	 */
+	public abstract String stellaPrompt1();
+	public abstract String stellaPrompt2();
 }

@@ -5,22 +5,21 @@ import me.SolveLio.CustomEnchantment.CustomEnchantmentMain;
 public class Translator {
 	Language lang;
 	
-	English_Pack english_lang;
-	Portuguese_Pack portuguese_lang;
+	Package pack;
 	
 	public Translator(Language lang , CustomEnchantmentMain plugin) {
 		this.lang = lang;
-		// English is always built, so getPack never returns null for either enum value. A null
-		// lang fails at the log line below.
-		this.english_lang = new English_Pack(plugin);
-		if(lang == Language.PORTUGUESE)
-			this.portuguese_lang = new Portuguese_Pack(plugin);
+		// Only the chosen pack is built. A null lang fails at this switch.
+		this.pack = switch(lang) {
+			case PORTUGUESE -> new Portuguese_Pack(plugin);
+			case SPANISH -> new Spanish_Pack(plugin);
+			case CUSTOM -> new Custom_Pack(plugin);
+			default -> new English_Pack(plugin);
+		};
 		plugin.getLogger().info(new StringBuilder("Loading language pack [").append(lang.toString()).append("]").toString());
 	}
 	
 	public Package getPack() {
-		if(lang == Language.PORTUGUESE)
-			return portuguese_lang;
-		return english_lang;
+		return pack;
 	}
 }

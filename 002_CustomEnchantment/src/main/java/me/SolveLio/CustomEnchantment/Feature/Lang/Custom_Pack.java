@@ -1229,32 +1229,26 @@ public class Custom_Pack extends Package {
 		return plugin.languageConfig.getConfig().getString("RightClickEnchant");
 	}
 
-	@Override
 	public String armorsEnchant() {
 		return plugin.languageConfig.getConfig().getString("ArmorEnchant");
 	}
 
-	@Override
 	public List<String> armorsEnchantLores() {
 		return plugin.languageConfig.getConfig().getStringList("ArmorEnchantLore");
 	}
 
-	@Override
 	public String toolsEnchant() {
 		return plugin.languageConfig.getConfig().getString("ToolsEnchant");
 	}
 
-	@Override
 	public List<String> toolsEnchantLores() {
 		return plugin.languageConfig.getConfig().getStringList("ToolsEnchantLore");
 	}
 
-	@Override
 	public String globalEnchants() {
 		return plugin.languageConfig.getConfig().getString("GlobalEnchant");
 	}
 
-	@Override
 	public String globalEnchantLore() {
 		return plugin.languageConfig.getConfig().getString("GlobalEnchantLore");
 	}
@@ -1385,7 +1379,6 @@ public class Custom_Pack extends Package {
 		return plugin.languageConfig.getConfig().getStringList("SecondLifeLore");
 	}
 
-	@Override
 	public boolean latest() {
 		// A missing LANG_VERSION reads as "OLD" and returns false, so a lang.yml without the key
 		// is never treated as latest. The match ignores case, so "2.1.5-release" also passes. Any

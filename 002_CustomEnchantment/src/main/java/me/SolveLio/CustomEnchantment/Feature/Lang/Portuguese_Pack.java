@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.SolveLio.CustomEnchantment.CustomEnchantmentMain;
+import me.SolveLio.CustomEnchantment.utility.DataHolder;
 
 import net.md_5.bungee.api.ChatColor;
 
 /**
  * Portuguese text for every enchantment title, lore line and shop message the plugin shows. Each
  * enchantment title can be replaced through its own *_NAME key in the plugin config. Lores and
- * shop strings are fixed here, except where they read live values from plugin.enchantGUI or
- * plugin.allowBoss.
+ * shop strings are fixed here, except where they read live values from DataHolder or
+ * plugin.allowBoss. Methods not written here fall back to English_Pack's text.
  */
-public class Portuguese_Pack extends Package {
+public class Portuguese_Pack extends English_Pack {
 
     /**
      * The plugin reference is handed to Package and read back through the inherited plugin field.
@@ -171,7 +172,7 @@ public class Portuguese_Pack extends Package {
         // therefore shows one less: in double arithmetic 0.29 * 100 is 28.999999999999996, which
         // prints as "28%". bleed is read on every call, so a changed value shows the next time the
         // lore is built.
-        Lores.add(ChatColor.AQUA + " (" + (int)(plugin.enchantGUI.bleed*100) + "% de chance)");
+        Lores.add(ChatColor.AQUA + " (" + (int)(DataHolder.bleed*100) + "% de chance)");
         return Lores;
     }
 
@@ -741,11 +742,11 @@ public class Portuguese_Pack extends Package {
         // All five level lines read the same lightspirit value, so they all show the same chance;
         // only the damage bonus differs from line to line. The int cast truncates here in the same
         // way as in BleedLores.
-        Lores.add(ChatColor.AQUA + " Nível 1 - " + (int)(plugin.enchantGUI.lightspirit*100) +  "% de chance - +145% dmg ");
-        Lores.add(ChatColor.AQUA + " Nível 2 - " + (int)(plugin.enchantGUI.lightspirit*100) +  "% de chance - +210% dmg ");
-        Lores.add(ChatColor.AQUA + " Nível 3 - " + (int)(plugin.enchantGUI.lightspirit*100) +  "% de chance - +280% dmg ");
-        Lores.add(ChatColor.AQUA + " Nível 4 - " + (int)(plugin.enchantGUI.lightspirit*100) +  "% de chance - +300% dmg ");
-        Lores.add(ChatColor.AQUA + " Nível 5 - " + (int)(plugin.enchantGUI.lightspirit*100) +  "% de chance - +350% dmg ");
+        Lores.add(ChatColor.AQUA + " Nível 1 - " + (int)(DataHolder.lightspirit*100) +  "% de chance - +145% dmg ");
+        Lores.add(ChatColor.AQUA + " Nível 2 - " + (int)(DataHolder.lightspirit*100) +  "% de chance - +210% dmg ");
+        Lores.add(ChatColor.AQUA + " Nível 3 - " + (int)(DataHolder.lightspirit*100) +  "% de chance - +280% dmg ");
+        Lores.add(ChatColor.AQUA + " Nível 4 - " + (int)(DataHolder.lightspirit*100) +  "% de chance - +300% dmg ");
+        Lores.add(ChatColor.AQUA + " Nível 5 - " + (int)(DataHolder.lightspirit*100) +  "% de chance - +350% dmg ");
         Lores.add(ChatColor.DARK_PURPLE + " Ultimate Enchantment");
         return Lores;
     }
@@ -788,7 +789,7 @@ public class Portuguese_Pack extends Package {
         // in its own string form. For a double that means at least one decimal, so 0.05 * 100
         // prints as "5.0%". Some values carry a binary tail, so 0.07 * 100 prints as
         // "7.000000000000001%".
-        Lores.add(ChatColor.GOLD + " [" + ChatColor.AQUA + "Chances de tesouro: " + ChatColor.LIGHT_PURPLE + plugin.enchantGUI.treasures*100 + "%" + ChatColor.GOLD + "]");
+        Lores.add(ChatColor.GOLD + " [" + ChatColor.AQUA + "Chances de tesouro: " + ChatColor.LIGHT_PURPLE + DataHolder.treasures*100 + "%" + ChatColor.GOLD + "]");
         Lores.add(ChatColor.RED + " (" +ChatColor.WHITE + "Lute com "+ChatColor.GOLD + "Guardiões do Tesouro " + ChatColor.WHITE + "e " + ChatColor.DARK_PURPLE + "Chefes" + ChatColor.RED + ")");
         // allowBoss is joined through its string form, so this line shows whatever that form is,
         // untranslated.
@@ -1512,7 +1513,7 @@ public class Portuguese_Pack extends Package {
         // The empty string makes the expression String concatenation from the start. In Java,
         // ChatColor + a value that is not a String does not compile. random_price is read on every
         // call, so a changed price appears the next time the lore is built.
-        Lore.add(ChatColor.LIGHT_PURPLE + "" + plugin.enchantGUI.random_price + ChatColor.AQUA + " Níveis");
+        Lore.add(ChatColor.LIGHT_PURPLE + "" + DataHolder.random_price + ChatColor.AQUA + " Níveis");
         return Lore;
     }
 
@@ -1695,24 +1696,20 @@ public class Portuguese_Pack extends Package {
         return ChatColor.GREEN + "Clique com o botão direito em um item que você deseja encantar";
     }
 
-    @Override
     public String armorsEnchant() {
         return "ARMADURA ENCANTA";
     }
 
-    @Override
     public List<String> armorsEnchantLores(){
         List<String> Lore = new ArrayList<>();
         Lore.add(ChatColor.GREEN + "-Compre feitiços para armaduras");
         return Lore;
     }
 
-    @Override
     public String toolsEnchant() {
         return "FERRAMENTAS ENCANTAM";
     }
 
-    @Override
     public List<String> toolsEnchantLores(){
         List<String> Lore = new ArrayList<>();
         Lore.add(ChatColor.GREEN + "-Compre feitiços para ferramentas");

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.SolveLio.CustomEnchantment.CustomEnchantmentMain;
+import me.SolveLio.CustomEnchantment.utility.DataHolder;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -11,9 +12,9 @@ import net.md_5.bungee.api.ChatColor;
  * Spanish texts for enchantment names, their item lore and the shop menus. Every *Title method
  * that reads the config lets the value under its key win and falls back to the Spanish default
  * only when the key is absent. Lore lines never come from the config; a few embed plugin fields or
- * other titles, read at call time.
+ * other titles, read at call time. Methods not written here fall back to English_Pack's text.
  */
-public class Spanish_Pack extends Package {
+public class Spanish_Pack extends English_Pack {
     /**
      * Package-private, so only classes in this package can create the pack. The plugin is passed
      * up to Package, which supplies the plugin field that every lookup here reads.
@@ -150,9 +151,9 @@ public class Spanish_Pack extends Package {
     public List<String> BleedLores() {
         List<String> lores = new ArrayList<>();
         lores.add(ChatColor.AQUA+"-El enemigo sangrará por 10s");
-        // The chance comes from plugin.enchantGUI.bleed as a fraction. The int cast truncates
+        // The chance comes from DataHolder.bleed as a fraction. The int cast truncates
         // rather than rounds, so 0.15 shows as 15% and 0.255 shows as 25%.
-        lores.add(ChatColor.AQUA+" ("+(int)(plugin.enchantGUI.bleed*100)+"% de probabilidad)");
+        lores.add(ChatColor.AQUA+" ("+(int)(DataHolder.bleed*100)+"% de probabilidad)");
         return lores;
     }
 
@@ -663,11 +664,11 @@ public class Spanish_Pack extends Package {
         // All five rows read the same lightspirit field, so every level shows the same chance.
         // Only the damage figure differs per row. The same truncation applies as in BleedLores:
         // 0.125 shows as 12%.
-        lores.add(ChatColor.AQUA+" lvl 1 - "+(int)(plugin.enchantGUI.lightspirit*100)+"% de probabilidad - +145% de daño");
-        lores.add(ChatColor.AQUA+" lvl 2 - "+(int)(plugin.enchantGUI.lightspirit*100)+"% de probabilidad - +210% de daño");
-        lores.add(ChatColor.AQUA+" lvl 3 - "+(int)(plugin.enchantGUI.lightspirit*100)+"% de probabilidad - +280% de daño");
-        lores.add(ChatColor.AQUA+" lvl 4 - "+(int)(plugin.enchantGUI.lightspirit*100)+"% de probabilidad - +300% de daño");
-        lores.add(ChatColor.AQUA+" lvl 5 - "+(int)(plugin.enchantGUI.lightspirit*100)+"% de probabilidad - +350% de daño");
+        lores.add(ChatColor.AQUA+" lvl 1 - "+(int)(DataHolder.lightspirit*100)+"% de probabilidad - +145% de daño");
+        lores.add(ChatColor.AQUA+" lvl 2 - "+(int)(DataHolder.lightspirit*100)+"% de probabilidad - +210% de daño");
+        lores.add(ChatColor.AQUA+" lvl 3 - "+(int)(DataHolder.lightspirit*100)+"% de probabilidad - +280% de daño");
+        lores.add(ChatColor.AQUA+" lvl 4 - "+(int)(DataHolder.lightspirit*100)+"% de probabilidad - +300% de daño");
+        lores.add(ChatColor.AQUA+" lvl 5 - "+(int)(DataHolder.lightspirit*100)+"% de probabilidad - +350% de daño");
         lores.add(ChatColor.DARK_PURPLE+" Encantamiento supremo");
         return lores;
     }
@@ -705,7 +706,7 @@ public class Spanish_Pack extends Package {
         // Unlike the other chance figures, this product is not cast to int. A fractional field
         // therefore prints with its decimal part, so 0.25 shows as "25.0%". The GOLD after "%"
         // restores the bracket color.
-        lores.add(ChatColor.GOLD+" ["+ChatColor.AQUA+"Posibilidades de tesoro: "+ ChatColor.LIGHT_PURPLE+(plugin.enchantGUI.treasures*100)+"%"+ChatColor.GOLD+"]");
+        lores.add(ChatColor.GOLD+" ["+ChatColor.AQUA+"Posibilidades de tesoro: "+ ChatColor.LIGHT_PURPLE+(DataHolder.treasures*100)+"%"+ChatColor.GOLD+"]");
         lores.add(ChatColor.RED+" ("+ChatColor.WHITE+"Luchar con "+ChatColor.GOLD+"Guardianes del tesoro "+ChatColor.WHITE+"y "+ChatColor.DARK_PURPLE+"Jefes"+ChatColor.RED+")");
         // allowBoss is appended through string conversion, so its plain string form appears after
         // the label.
@@ -1380,7 +1381,7 @@ public class Spanish_Pack extends Package {
         lore.add(ChatColor.AQUA+"-Compra encantamientos personalizados aleatorios por");
         // The empty string is needed here. ChatColor + a number is not string concatenation in
         // Java, and starting a String forces the price to be converted and appended.
-        lore.add(ChatColor.LIGHT_PURPLE+""+plugin.enchantGUI.random_price+ChatColor.AQUA+" niveles");
+        lore.add(ChatColor.LIGHT_PURPLE+""+DataHolder.random_price+ChatColor.AQUA+" niveles");
         return lore;
     }
 
@@ -1569,24 +1570,20 @@ public class Spanish_Pack extends Package {
         return ChatColor.GREEN+"Right click on an item you want to enchant";
     }
 
-    @Override
     public String armorsEnchant() {
         return "ARMOR ENCHANTS";
     }
 
-    @Override
     public List<String> armorsEnchantLores() {
         List<String> lore = new ArrayList<>();
         lore.add(ChatColor.GREEN+"-Buy enchantments for Armors");
         return lore;
     }
 
-    @Override
     public String toolsEnchant() {
         return "TOOLS ENCHANTS";
     }
 
-    @Override
     public List<String> toolsEnchantLores() {
         List<String> lore = new ArrayList<>();
         lore.add(ChatColor.GREEN+"-Buy enchantments for Tools");

@@ -236,7 +236,7 @@ public class SpellRunnable{
 		try {
 			// Allies are listed under the caster's name. If the entry is missing or fails to read,
 			// the catch leaves the ally list empty or partly filled, and nobody else is spared.
-			for (String name: plugin.stormConfig.getConfig().getList(player.getName())) {	//get only allies from a certain player, since others can be enemies and others can be allies. 
+			for (String name: plugin.stormConfig.getConfig().getStringList(player.getName())) {	//get only allies from a certain player, since others can be enemies and others can be allies. 
 				allies.add(new checkPlayers().playerList(name));					//adds each listed ally. useful for PVP
 			}
 		} catch (Exception e) {}

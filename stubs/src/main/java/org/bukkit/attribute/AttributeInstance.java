@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.attribute;
+
+public interface AttributeInstance {
+    Attribute getAttribute();
+    double getBaseValue();
+    void setBaseValue(double value);
+    double getValue();
+    double getDefaultValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.block;
+
+public enum BlockFace {
+    NORTH, EAST, SOUTH, WEST, UP, DOWN, SELF
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.block;
+
+import org.bukkit.OfflinePlayer;
+
+public interface Skull extends TileState {
+    OfflinePlayer getOwningPlayer();
+    void setOwningPlayer(OfflinePlayer player);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.block;
+
+import org.bukkit.persistence.PersistentDataContainer;
+
+public interface TileState extends BlockState {
+    PersistentDataContainer getPersistentDataContainer();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.block.data;
+
+public interface Ageable extends BlockData {
+    int getAge();
+    int getMaximumAge();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.event;
+
+public abstract class Event {
+    public String getEventName() { return getClass().getSimpleName(); }
+}

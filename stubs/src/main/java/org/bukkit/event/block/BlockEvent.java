@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.event.Event;
+
+public abstract class BlockEvent extends Event {
+    protected Block block;
+    public BlockEvent(Block theBlock) { block = theBlock; }
+    public final Block getBlock() { return block; }
+}

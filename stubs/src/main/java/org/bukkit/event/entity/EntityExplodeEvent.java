@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.event.entity;
+
+import java.util.List;
+import org.bukkit.Location;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Cancellable;
+
+public class EntityExplodeEvent extends EntityEvent implements Cancellable {
+    private final Location location;
+    private final List<Block> blocks;
+    private float yield;
+    private boolean cancel;
+    public EntityExplodeEvent(Entity what, Location location, List<Block> blocks, float yield) { super(what); this.location = location; this.blocks = blocks; this.yield = yield; }
+    public Location getLocation() { return location; }
+    public List<Block> blockList() { return blocks; }
+    public float getYield() { return yield; }
+    public void setYield(float yield) { this.yield = yield; }
+    public boolean isCancelled() { return cancel; }
+    public void setCancelled(boolean cancel) { this.cancel = cancel; }
+}

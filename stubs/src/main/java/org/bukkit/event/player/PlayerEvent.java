@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public abstract class PlayerEvent extends Event {
+    protected Player player;
+    public PlayerEvent(Player who) { player = who; }
+    public final Player getPlayer() { return player; }
+}

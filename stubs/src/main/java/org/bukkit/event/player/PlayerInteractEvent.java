@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.block.BlockFace;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
+import org.bukkit.event.block.Action;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
+    private final Action action;
+    private final ItemStack item;
+    private final Block clickedBlock;
+    private final BlockFace blockFace;
+    private boolean cancel;
+    public PlayerInteractEvent(Player who, Action action, ItemStack item, Block clickedBlock, BlockFace clickedFace) {
+        super(who);
+        this.action = action; this.item = item; this.clickedBlock = clickedBlock; blockFace = clickedFace;
+    }
+    public Action getAction() { return action; }
+    public ItemStack getItem() { return item; }
+    public Block getClickedBlock() { return clickedBlock; }
+    public BlockFace getBlockFace() { return blockFace; }
+    public boolean isCancelled() { return cancel; }
+    public void setCancelled(boolean cancel) { this.cancel = cancel; }
+}

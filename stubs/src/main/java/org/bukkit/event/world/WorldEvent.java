@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
+package org.bukkit.event.world;
+
+import org.bukkit.World;
+import org.bukkit.event.Event;
+
+public abstract class WorldEvent extends Event {
+    private final World world;
+    public WorldEvent(World world) { this.world = world; }
+    public World getWorld() { return world; }
+}
