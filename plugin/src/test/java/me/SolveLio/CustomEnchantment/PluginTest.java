@@ -1,8 +1,23 @@
 package me.SolveLio.CustomEnchantment;
 
 import java.nio.file.Path;
+import java.util.List;
 
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
+import org.bukkit.event.inventory.ClickType;
+import org.bukkit.event.inventory.InventoryAction;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryType.SlotType;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
@@ -29,7 +44,41 @@ public abstract class PluginTest {
         server.shutdown();
     }
 
-    protected static java.util.List<String> messages(Player player) {
-        return Face.impl(player, PlayerImpl.class).messages;
+    protected static PlayerImpl impl(Player player) {
+        return Face.impl(player, PlayerImpl.class);
+    }
+
+    protected static List<String> messages(Player player) {
+        return impl(player).messages;
+    }
+
+    /** An item carrying the enchantment at the level (unsafe, as the plug-in adds its own). */
+    protected static ItemStack enchanted(Material type, Enchantment enchantment, int level) {
+        ItemStack item = new ItemStack(type);
+        ItemMeta meta = item.getItemMeta();
+        meta.addEnchant(enchantment, level, true);
+        item.setItemMeta(meta);
+        return item;
+    }
+
+    /** The player clicks a slot of the inventory they have open (top inventory first). */
+    protected InventoryClickEvent click(Player player, int rawSlot) {
+        return server.fire(new InventoryClickEvent(player.getOpenInventory(), SlotType.CONTAINER, rawSlot,
+                ClickType.LEFT, InventoryAction.PICKUP_ALL));
+    }
+
+    protected Inventory open(Player player) {
+        return player.getOpenInventory().getTopInventory();
+    }
+
+    /** The player right-clicks the air with what is in their main hand. */
+    protected PlayerInteractEvent rightClick(Player player) {
+        return server.fire(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR,
+                player.getInventory().getItemInMainHand(), null, null));
+    }
+
+    /** The attacker hits the victim for the damage. */
+    protected EntityDamageByEntityEvent hit(Entity attacker, Entity victim, double damage) {
+        return server.fire(new EntityDamageByEntityEvent(attacker, victim, DamageCause.ENTITY_ATTACK, damage));
     }
 }
