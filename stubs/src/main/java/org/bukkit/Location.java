@@ -4,7 +4,7 @@ package org.bukkit;
 import org.bukkit.block.Block;
 import org.bukkit.util.Vector;
 
-public class Location implements Cloneable {
+public class Location implements Cloneable, org.bukkit.configuration.serialization.ConfigurationSerializable {
     private World world;
     private double x, y, z;
     private float yaw, pitch;
@@ -74,6 +74,18 @@ public class Location implements Cloneable {
 
     @Override
     public int hashCode() { return java.util.Objects.hash(world, x, y, z, yaw, pitch); }
+
+    /** For YAML: the world by name, then x, y, z, yaw, pitch. */
+    @Override
+    public java.util.Map<String, Object> serialize() {
+        return new java.util.LinkedHashMap<>(java.util.Map.of("world", world == null ? "" : world.getName(), "x", x, "y", y, "z", z,
+                "yaw", (double) yaw, "pitch", (double) pitch));
+    }
+
+    public static Location deserialize(java.util.Map<String, Object> m) {
+        return new Location(Bukkit.getWorld((String) m.get("world")), ((Number) m.get("x")).doubleValue(), ((Number) m.get("y")).doubleValue(),
+                ((Number) m.get("z")).doubleValue(), ((Number) m.get("yaw")).floatValue(), ((Number) m.get("pitch")).floatValue());
+    }
 
     @Override
     public String toString() { return "Location{world=" + world + ",x=" + x + ",y=" + y + ",z=" + z + ",pitch=" + pitch + ",yaw=" + yaw + "}"; }

@@ -114,26 +114,39 @@ public class BlockImpl {
         return new Location(world, x, y, z);
     }
 
+    /** The block the world keeps at these coordinates (a block only read stays AIR and is not kept). */
+    private BlockImpl kept() {
+        Block b = Face.impl(world, WorldImpl.class).blocks.putIfAbsent(List.of(x, y, z), (Block) self);
+        return b == null ? this : Face.impl(b, BlockImpl.class);
+    }
+
     public Material getType() {
-        return type;
+        Block b = Face.impl(world, WorldImpl.class).blocks.get(List.of(x, y, z));
+        return b == null ? Material.AIR : Face.impl(b, BlockImpl.class).type;
     }
 
     public void setType(Material m) {
-        type = m;
-        data = null;
-        state = null;
+        BlockImpl k = kept();
+        k.type = m;
+        k.data = null;
+        k.state = null;
     }
 
     public BlockData getBlockData() {
-        return data == null ? data = data(type) : data;
+        BlockImpl k = kept();
+        return k.data == null ? k.data = data(k.type) : k.data;
     }
 
     public void setBlockData(BlockData d) {
         setType(d.getMaterial());
-        data = d;
+        kept().data = d;
     }
 
     public BlockState getState() {
+        BlockImpl k = kept();
+        if (k != this) {
+            return k.getState();
+        }
         if (state == null) {
             String n = type.name();
             StateImpl s = new StateImpl(this);
@@ -150,17 +163,17 @@ public class BlockImpl {
     }
 
     public boolean isLiquid() {
-        return type == Material.WATER || type.name().equals("LAVA");
+        return getType() == Material.WATER || getType().name().equals("LAVA");
     }
 
     public boolean isPassable() {
-        return type.isAir() || isLiquid();
+        return getType().isAir() || isLiquid();
     }
 
     public Collection<ItemStack> getDrops() {
         List<ItemStack> drops = new ArrayList<>();
-        if (!type.isAir() && !isLiquid()) {
-            String n = DROPS.getOrDefault(type.name(), type.name());
+        if (!getType().isAir() && !isLiquid()) {
+            String n = DROPS.getOrDefault(getType().name(), getType().name());
             drops.add(new ItemStack(Material.valueOf(n)));
         }
         return drops;
@@ -172,7 +185,7 @@ public class BlockImpl {
 
     /** Drops what the block drops at it and makes it AIR; false if it was AIR already. */
     public boolean breakNaturally() {
-        if (type.isAir()) {
+        if (getType().isAir()) {
             return false;
         }
         getDrops().forEach(item -> world.dropItemNaturally(getLocation(), item));
@@ -181,7 +194,17 @@ public class BlockImpl {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof BlockImpl b && b.world == world && b.x == x && b.y == y && b.z == z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (x * 31 + y) * 31 + z;
+    }
+
+    @Override
     public String toString() {
-        return "Block{" + type + " at " + x + "," + y + "," + z + "}";
+        return "Block{" + getType() + " at " + x + "," + y + "," + z + "}";
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class Face implements InvocationHandler {
-    private static final Map<String, Method> METHODS = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, Map<Method, Method>> METHODS = new ConcurrentHashMap<>();
     private static final Method NONE;
 
     static {
@@ -94,8 +94,7 @@ public final class Face implements InvocationHandler {
     }
 
     private static Method find(Class<?> c, Method m) {
-        String key = c.getName() + "#" + m.getName() + java.util.Arrays.toString(m.getParameterTypes());
-        Method found = METHODS.computeIfAbsent(key, k -> {
+        Method found = METHODS.computeIfAbsent(c, k -> new ConcurrentHashMap<>()).computeIfAbsent(m, k -> {
             try {
                 Method t = c.getMethod(m.getName(), m.getParameterTypes());
                 t.setAccessible(true);

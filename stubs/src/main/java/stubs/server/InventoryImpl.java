@@ -10,6 +10,7 @@ import java.util.List;
 import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.inventory.AnvilInventory;
 import org.bukkit.inventory.CraftingInventory;
 import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.Inventory;
@@ -44,14 +45,14 @@ public class InventoryImpl {
         return face(new InventoryImpl(holder, type("CHEST"), size, size, title), Inventory.class);
     }
 
-    /** An inventory of a given type; WORKBENCH and CRAFTING ones are CraftingInventory with the result in slot 0. */
+    /** An inventory of a given type; WORKBENCH and CRAFTING ones are CraftingInventory with the result in slot 0, ANVIL an AnvilInventory. */
     public static Inventory create(Object holder, InventoryType type, String title) {
         String name = type.name();
         boolean crafting = name.equals("WORKBENCH") || name.equals("CRAFTING");
         int size = name.equals("WORKBENCH") ? 10 : name.equals("CRAFTING") ? 5
                 : name.equals("ANVIL") || name.equals("GRINDSTONE") ? 3 : name.equals("HOPPER") ? 5 : 27;
         InventoryImpl impl = new InventoryImpl(holder, type, size, size, title);
-        return crafting ? face(impl, CraftingInventory.class) : face(impl, Inventory.class);
+        return crafting ? face(impl, CraftingInventory.class) : name.equals("ANVIL") ? face(impl, AnvilInventory.class) : face(impl, Inventory.class);
     }
 
     /** A player's inventory (41 slots, held slot 0). */

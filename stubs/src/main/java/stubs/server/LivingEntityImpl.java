@@ -193,11 +193,14 @@ public class LivingEntityImpl extends EntityImpl {
         return new ArrayList<>(effects.values());
     }
 
-    /** Spawns the projectile at the eyes, going where the entity looks, shot by this entity. */
+    /** Spawns the projectile at the eyes, going where the entity looks, shot by this entity; fires ProjectileLaunchEvent. */
     public <T extends Projectile> T launchProjectile(Class<? extends T> kind) {
         T p = getWorld().spawn(getEyeLocation(), kind);
         p.setShooter((LivingEntity) self);
         p.setVelocity(location.getDirection());
+        if (org.bukkit.Bukkit.getServer() != null) {
+            org.bukkit.Bukkit.getPluginManager().callEvent(new org.bukkit.event.entity.ProjectileLaunchEvent(p));
+        }
         return p;
     }
 }

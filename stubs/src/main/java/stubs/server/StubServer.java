@@ -188,17 +188,14 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
 
     @Override
     public void registerEvents(Listener listener, Plugin plugin) {
-        for (Method m : listener.getClass().getMethods()) {
+        // As Spigot does: the public handlers and the listener class's own non-public ones.
+        java.util.Set<Method> methods = new java.util.LinkedHashSet<>(Arrays.asList(listener.getClass().getMethods()));
+        methods.addAll(Arrays.asList(listener.getClass().getDeclaredMethods()));
+        for (Method m : methods) {
             EventHandler info = m.getAnnotation(EventHandler.class);
             if (info != null && m.getParameterCount() == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
                 m.setAccessible(true);
                 handlers.add(new Registration(m.getParameterTypes()[0], info, listener, m, plugin));
-            }
-        }
-        for (Method m : listener.getClass().getDeclaredMethods()) {
-            EventHandler info = m.getAnnotation(EventHandler.class);
-            if (info != null && !java.lang.reflect.Modifier.isPublic(m.getModifiers())) {
-                logger.warning(listener.getClass().getName() + "." + m.getName() + " is not public: not registered");
             }
         }
     }
@@ -390,7 +387,7 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
 
     @Override
     public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
-        return new Task(plugin, task, delay, period);
+        return new Task(plugin, task, delay, Math.max(1, period)); // a timer repeats: period 0 runs every tick
     }
 
     @Override

@@ -75,7 +75,8 @@ public class WorldImpl {
     }
 
     public Block getBlockAt(int x, int y, int z) {
-        return blocks.computeIfAbsent(List.of(x, y, z), k -> BlockImpl.create((World) self, x, y, z));
+        Block b = blocks.get(List.of(x, y, z));
+        return b != null ? b : BlockImpl.create((World) self, x, y, z);
     }
 
     public Block getBlockAt(Location l) {

@@ -84,9 +84,8 @@ public class FishingScore
 			}
 		}
 		traverse = 0;
-		// Players are visited in map order. A player takes the next rank only when their score
-		// equals the next highest value.
-		for(Player players : playerScore.keySet())
+		// Players are visited from the highest score down, so each takes the next rank.
+		for(Player players : playerScore.keySet().stream().sorted((a, b) -> playerScore.get(b).compareTo(playerScore.get(a))).toList())
 		{
 			if(traverse < 5)
 			if(playerScore.get(players).equals(listTop[traverse]))

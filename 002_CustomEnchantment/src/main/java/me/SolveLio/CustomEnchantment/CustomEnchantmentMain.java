@@ -85,6 +85,7 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
     public FrozenTree frozen_tree;
     public EnchantmentChecker checkEnchant;
     public FishingScore fishScore;
+    public FishBar fishBar;
     public Runnables runnable;
     public BossResistEvent bossResistEvent;
     public BuffingEvent buffingEvent;
@@ -218,7 +219,8 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
         raids.runningTask();
         raids.raidSpawnRunnable();
         castle_event.mobCleaner();
-        new FishBar(this).createBar();
+        fishBar = new FishBar(this);
+        fishBar.createBar();
 
         CustomCrafting crafting = new CustomCrafting(this);
         for (ShapedRecipe recipe : new ShapedRecipe[]{crafting.ultimateGrimoire(), crafting.emeraldShovel(), crafting.emeraldAxe(),
@@ -294,10 +296,6 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (args.length > 0 && args[0].equalsIgnoreCase("reload")) {
-            if (!sender.isOp()) {
-                sender.sendMessage(ChatColor.RED + "Only operators can reload CustomEnchantment");
-                return true;
-            }
             new ReloadManager(this).loadConfig();
             sender.sendMessage(ChatColor.GREEN + "CustomEnchantment reloaded");
             return true;

@@ -977,7 +977,7 @@ public class Runnables {
 						}else {
 							if(player.hasPotionEffect(PotionEffectType.FIRE_RESISTANCE) && Objects.requireNonNull(player.getPotionEffect(PotionEffectType.FIRE_RESISTANCE)).getDuration() > 80000) {
 								int level = Objects.requireNonNull(player.getPotionEffect(PotionEffectType.FIRE_RESISTANCE)).getAmplifier();
-								if(level == 10)player.removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
+								if(level == 0)player.removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
 								}
 							
 						}

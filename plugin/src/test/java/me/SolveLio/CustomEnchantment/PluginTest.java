@@ -36,7 +36,18 @@ public abstract class PluginTest {
     @BeforeEach
     void boot() {
         server = StubServer.start(folder.toFile());
+        beforeLoad();
         plugin = (CustomEnchantmentMain) server.loadPlugin();
+    }
+
+    /** Runs after the server starts and before the plug-in loads: other plug-ins and services go here. */
+    protected void beforeLoad() {
+    }
+
+    /** The server stops (the plug-in saves) and a new one starts on the same folder and loads the plug-in again. */
+    protected void restart() {
+        server.shutdown();
+        boot();
     }
 
     @AfterEach

@@ -2640,7 +2640,7 @@ public class BuyingEnchantment implements Listener {
                     // The sell menu is reached only from this selections menu.
                     player.openInventory(plugin.sell_enchant);
                     break;
-                case 16:
+                case 26:
                     player.openInventory(plugin.shop_main);
                     break;
             }

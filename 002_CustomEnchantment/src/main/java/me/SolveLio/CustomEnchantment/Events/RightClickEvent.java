@@ -211,9 +211,9 @@ public class RightClickEvent  implements Listener{
             if (event.getItem().getItemMeta().getDisplayName() == null || !event.getItem().getItemMeta().hasEnchant(Telepathy.TELEPATHY)) return;
             event.setCancelled(true);
         }
-        // Block clicks go on only for blocks that ToolUtility allows to be right-clicked.
+        // Clicks on blocks used by right-clicking (doors, buttons) are left to those blocks.
         if (event.getClickedBlock() == null) return;
-        if (!ToolUtility.canRightClick(event.getClickedBlock())) return;
+        if (ToolUtility.canRightClick(event.getClickedBlock())) return;
         if(event.getAction() == Action.RIGHT_CLICK_BLOCK){
             if (event.getItem() == null) return;
             if(event.getItem().getType() != Material.EGG) return;

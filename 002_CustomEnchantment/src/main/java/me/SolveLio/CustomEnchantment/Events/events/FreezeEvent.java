@@ -71,7 +71,7 @@ public class FreezeEvent extends AttackingHandler implements Listener, Attacking
         // blocked.
         attacker.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 40 , 10, true, false));
 
-        if (MobUtility.Stun(defender)) {
+        if (MobUtility.Stun(attacker)) {
             // Captured once, so every teleport returns the attacker to where it stood when it
             // struck.
             Location attacker_current_loc = attacker.getLocation();

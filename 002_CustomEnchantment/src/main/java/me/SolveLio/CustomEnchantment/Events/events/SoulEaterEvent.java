@@ -27,6 +27,7 @@ public class SoulEaterEvent extends AttackingHandler implements Listener, Attack
     }
 
     @Override
+    @EventHandler
     public void onAttack(EntityDamageByEntityEvent event) {
         if (event.getDamager() instanceof Player) { // check if damager == Player
             Player attacker = (Player) event.getDamager();
