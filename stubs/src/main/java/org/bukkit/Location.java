@@ -43,11 +43,9 @@ public class Location implements Cloneable, org.bukkit.configuration.serializati
         return this;
     }
 
-    public Location add(Location o) { return add(o.x, o.y, o.z); }
     public Location add(Vector v) { return add(v.getX(), v.getY(), v.getZ()); }
     public Location subtract(double dx, double dy, double dz) { return add(-dx, -dy, -dz); }
     public Location subtract(Location o) { return add(-o.x, -o.y, -o.z); }
-    public Location subtract(Vector v) { return add(-v.getX(), -v.getY(), -v.getZ()); }
     public double distanceSquared(Location o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
     public double distance(Location o) { return Math.sqrt(distanceSquared(o)); }
     public Vector toVector() { return new Vector(x, y, z); }

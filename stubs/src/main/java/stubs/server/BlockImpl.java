@@ -11,7 +11,6 @@ import java.util.Map;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
-import org.bukkit.block.Biome;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockState;
 import org.bukkit.block.Chest;
@@ -67,14 +66,6 @@ public class BlockImpl {
 
         StateImpl(BlockImpl block) {
             this.block = block;
-        }
-
-        public Block getBlock() {
-            return (Block) block.self;
-        }
-
-        public Material getType() {
-            return block.type;
         }
 
         public BlockData getBlockData() {
@@ -156,10 +147,6 @@ public class BlockImpl {
             s.inventory = container ? InventoryImpl.create(state, 27, n.equals("BARREL") ? "Barrel" : "Chest") : null;
         }
         return state;
-    }
-
-    public Biome getBiome() {
-        return world.getBiome(x, y, z);
     }
 
     public boolean isLiquid() {

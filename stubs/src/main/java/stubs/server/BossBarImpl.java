@@ -25,14 +25,6 @@ public class BossBarImpl {
         return bar;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public double getProgress() {
-        return progress;
-    }
-
     public void setProgress(double value) {
         if (value < 0 || value > 1) {
             throw new IllegalArgumentException("Progress must be between 0.0 and 1.0 (" + value + ")");

@@ -52,10 +52,6 @@ public class LivingEntityImpl extends EntityImpl {
             this.defaultValue = baseValue = defaultValue;
         }
 
-        public Attribute getAttribute() {
-            return attribute;
-        }
-
         public double getBaseValue() {
             return baseValue;
         }

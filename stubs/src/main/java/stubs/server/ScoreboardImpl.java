@@ -42,16 +42,8 @@ public class ScoreboardImpl {
             this.displayName = displayName;
         }
 
-        public String getName() {
-            return name;
-        }
-
         public String getCriteria() {
             return criteria;
-        }
-
-        public String getDisplayName() {
-            return displayName;
         }
 
         public Score getScore(String entry) {

@@ -257,7 +257,15 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
         custom_loot = getConfig().getBoolean("custom_loot");
         allowAnvilUpgrades = getConfig().getBoolean("allowAnvilUpgrades");
         HostileMobsDmgNegate = getConfig().getDouble("HostileMobsDmgNegate");
-        languageConfig.reloadConfig();
+    }
+
+    /**
+     * Rereads lang.yml with config.yml, so /ce reload rebuilds the shops from both.
+     */
+    @Override
+    public void reloadConfig() {
+        super.reloadConfig();
+        if (languageConfig != null) languageConfig.reloadConfig();
     }
 
     /**

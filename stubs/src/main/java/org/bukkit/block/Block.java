@@ -22,7 +22,6 @@ public interface Block {
     boolean isPassable();
     boolean isLiquid();
     BlockState getState();
-    Biome getBiome();
     boolean breakNaturally();
     Collection<ItemStack> getDrops();
     Collection<ItemStack> getDrops(ItemStack tool);

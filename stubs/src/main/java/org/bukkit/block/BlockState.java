@@ -1,12 +1,9 @@
 // Stand-in for the Bukkit/Spigot server API (no registry serves it): only the members this plug-in calls.
 package org.bukkit.block;
 
-import org.bukkit.Material;
 import org.bukkit.block.data.BlockData;
 
 public interface BlockState {
-    Block getBlock();
-    Material getType();
     BlockData getBlockData();
     boolean update();
 }

@@ -4,6 +4,5 @@ package org.bukkit.block;
 import org.bukkit.OfflinePlayer;
 
 public interface Skull extends TileState {
-    OfflinePlayer getOwningPlayer();
     void setOwningPlayer(OfflinePlayer player);
 }

@@ -5,8 +5,6 @@ import java.util.List;
 import org.bukkit.entity.Player;
 
 public interface BossBar {
-    String getTitle();
-    double getProgress();
     void setProgress(double progress);
     boolean isVisible();
     void setVisible(boolean visible);

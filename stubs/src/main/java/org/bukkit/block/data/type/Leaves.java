@@ -4,6 +4,5 @@ package org.bukkit.block.data.type;
 import org.bukkit.block.data.BlockData;
 
 public interface Leaves extends BlockData {
-    boolean isPersistent();
     void setPersistent(boolean persistent);
 }
