@@ -45,9 +45,7 @@ public class MainShop {
         setButton(shop_main, 41, Material.FISHING_ROD, pack.rodEnchant(), pack.rodEnchantLores());
         setButton(shop_main, 14, Material.NETHERITE_SWORD, pack.weaponEnchant(), pack.weaponEnchantLores());
         setButton(shop_main, 23, Material.BOW, pack.bowEnchants(), List.of(ChatColor.AQUA + pack.bowEnchantLore()));
-        // Package has no global-menu label (only Custom_Pack reads GlobalEnchant from lang.yml), so
-        // this one is the English default of lang.yml.
-        setButton(shop_main, 32, Material.BOOK, "[GLOBAL ENCHANTS]", List.of(ChatColor.AQUA + "-Buy enchantments that work on every equipment"));
+        setButton(shop_main, 32, Material.BOOK, pack.globalEnchants(), List.of(ChatColor.AQUA + pack.globalEnchantLore()));
         setButton(shop_main, 16, Material.CHEST, pack.ShopEnchant(), pack.ShopEnchantLores());
         setButton(shop_main, 25, Material.ENCHANTED_BOOK, pack.randomEnchant(), pack.randomEnchantLores());
         setButton(shop_main, 43, Material.BARRIER, pack.exit(), List.of(ChatColor.AQUA + pack.exitLore()));

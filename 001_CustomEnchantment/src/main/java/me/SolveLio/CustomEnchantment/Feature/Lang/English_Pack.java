@@ -1642,6 +1642,16 @@ public class English_Pack extends Package {
 	}
 
 	@Override
+	public String globalEnchants() {
+		return "[GLOBAL ENCHANTS]";
+	}
+
+	@Override
+	public String globalEnchantLore() {
+		return "-Buy enchantments that work on every equipment";
+	}
+
+	@Override
 	public String level() {
 		// The leading space separates this from a number placed before it. For example, 30 +
 		// level() reads "30 levels".

@@ -361,6 +361,8 @@ public abstract class Package {
 	
 	public abstract String tridentEnchants();
 	public abstract String tridentEnchantLore();
+	public abstract String globalEnchants();
+	public abstract String globalEnchantLore();
 	
 	/**
 	 * These take no arguments, so a pack returns only the label text and the caller adds the

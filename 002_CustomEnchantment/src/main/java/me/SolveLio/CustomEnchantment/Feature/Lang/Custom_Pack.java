@@ -1245,10 +1245,12 @@ public class Custom_Pack extends Package {
 		return plugin.languageConfig.getConfig().getStringList("ToolsEnchantLore");
 	}
 
+	@Override
 	public String globalEnchants() {
 		return plugin.languageConfig.getConfig().getString("GlobalEnchant");
 	}
 
+	@Override
 	public String globalEnchantLore() {
 		return plugin.languageConfig.getConfig().getString("GlobalEnchantLore");
 	}
