@@ -64,6 +64,20 @@ class BossTest extends PluginTest {
     }
 
     @Test
+    void spawnsEachOtherBossFromItsEgg() {
+        plugin.getConfig().set("buySkeletonBoss", 30);
+        String[] bosses = {"TITAN ZOMBIE", "CREEPER BOSS", "ZOMBOSS", "SKELETON BOSS"};
+        for (int slot = 0; slot < bosses.length; slot++) {
+            Player player = buyer(slot, 1000 + 500 * slot);
+            assertTrue(useEgg(player, 1000 + 500 * slot).isCancelled());
+            assertNotNull(named(player.getLocation(), bosses[slot]), bosses[slot] + " did not spawn");
+            assertFalse(holdsEgg(player), "egg not used up");
+            server.removePlayer(player);
+        }
+        assertEquals(0, server.errors.size(), server.errors.toString());
+    }
+
+    @Test
     void refusesABossEggNearSpawnOrABed() {
         Player player = buyer(4, 50);
         assertTrue(useEgg(player, 50).isCancelled());
