@@ -333,10 +333,11 @@ public class StubServer implements Server, PluginManager, BukkitScheduler, Servi
         }
     }
 
-    /** Advances the server by the given number of ticks, running the tasks that fall due. */
+    /** Advances the server by the given number of ticks: falling blocks move, then the tasks that fall due run. */
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             currentTick++;
+            worlds.forEach(w -> WorldImpl.of(w).fall());
             for (Task t : new ArrayList<>(tasks.values())) {
                 if (t.cancelled || t.next > currentTick) {
                     continue;

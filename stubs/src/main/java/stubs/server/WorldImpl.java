@@ -58,6 +58,16 @@ public class WorldImpl {
         return world;
     }
 
+    /** One tick of falling blocks: each moves by its velocity (the only movement the stand-in makes). */
+    public void fall() {
+        for (Entity e : new ArrayList<>(entities)) {
+            if (e instanceof FallingBlock) {
+                EntityImpl f = Face.impl(e, EntityImpl.class);
+                f.location.add(f.velocity);
+            }
+        }
+    }
+
     public static WorldImpl of(World world) {
         return Face.impl(world, WorldImpl.class);
     }

@@ -160,6 +160,20 @@ class AbilityTest extends PluginTest {
     }
 
     @Test
+    void hailStormIceLandsOnThoseNearbyAndHurtsThem() {
+        Player p = holding("Steve", enchanted(Material.TRIDENT, HailStorm.ENCHANT, 1));
+        List<LivingEntity> zombies = new java.util.ArrayList<>();
+        for (int x = -16; x <= 16; x += 8) {
+            world().getBlockAt(x, 63, 5).setType(Material.STONE);
+            zombies.add((LivingEntity) world().spawnEntity(new Location(world(), x, 64, 5), EntityType.ZOMBIE));
+        }
+        rightClick(p);
+        server.tick(240);
+        assertTrue(zombies.stream().anyMatch(z -> z.isDead() || z.getHealth() <= 5), "no ice landed");
+        assertEquals(20, p.getHealth());
+    }
+
+    @Test
     void hailStormIsRefusedOnCooldown() {
         Player p = holding("Steve", enchanted(Material.TRIDENT, HailStorm.ENCHANT, 1));
         rightClick(p);
