@@ -20,7 +20,7 @@ public class ConfigFile {
     public ConfigFile(JavaPlugin plugin, String fileName) {
         this.plugin = plugin;
         file = new File(plugin.getDataFolder(), fileName);
-        if (!file.exists() && plugin.getResource(fileName) != null) {
+        if (!file.exists() && plugin.getClass().getClassLoader().getResource(fileName) != null) {
             plugin.saveResource(fileName, false);
         }
     }
