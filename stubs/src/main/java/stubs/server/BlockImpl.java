@@ -128,6 +128,11 @@ public class BlockImpl {
         return k.data == null ? k.data = data(k.type) : k.data;
     }
 
+    /** The legacy data value: a crop's age, 0 for other blocks. */
+    public byte getData() {
+        return getBlockData() instanceof Ageable a ? (byte) a.getAge() : 0;
+    }
+
     public void setBlockData(BlockData d) {
         setType(d.getMaterial());
         kept().data = d;

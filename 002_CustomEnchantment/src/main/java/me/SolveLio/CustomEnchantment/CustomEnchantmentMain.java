@@ -156,7 +156,14 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
         pvPManagerSupport = new PvPManagerSupport(this);
         worldGuard = new WorldGuard(this);
         new CustomEnchants().register();
-        translator = new Translator(Language.valueOf(getConfig().getString("Language", "ENGLISH").toUpperCase()), this);
+        String languageName = getConfig().getString("Language", "ENGLISH");
+        Language language = Language.ENGLISH;
+        try {
+            language = Language.valueOf(languageName.toUpperCase());
+        } catch (IllegalArgumentException e) {
+            getLogger().warning("Language " + languageName + " names no pack, loading ENGLISH");
+        }
+        translator = new Translator(language, this);
         itemHandler = new ItemHandler();
         checkEnchant = new EnchantmentChecker();
         m = new affectedMobs();
@@ -183,6 +190,8 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
         loadConfig();
         loadGUI();
 
+        // Before GuardedEvent's (registered in EventsHandlerRegistry), whose slow it would otherwise undo on the same move.
+        getServer().getPluginManager().registerEvents(new PlayerMoveEnchantment(this), this);
         new EventsHandlerRegistry(this);
         Raids raids = new Raids(this);
         for (Listener listener : new Listener[]{new _AttackingEvent_old(this), new BuyingEnchantment(this), new ApplyEnchants(this),
@@ -190,7 +199,7 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
                 new AdvancedAttackingEvent(this), new AdvancedProjectileLaunchEvent(this), new BreakingEvent(this), deathEvent,
                 new RightClickEvent(this), new ProjectileEventEnchant(this), new ChargingWeapon(this), buffingEvent, bossResistEvent,
                 new LootingEvent(this), new AntiDuplicateEvent(this), new WorldGuardEvent(this), castle_event, raids, frozen_tree,
-                new FishingEvent(this), new PlayerMoveEnchantment(this)}) {
+                new FishingEvent(this)}) {
             getServer().getPluginManager().registerEvents(listener, this);
         }
 
@@ -308,6 +317,15 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
             sender.sendMessage(ChatColor.GREEN + "CustomEnchantment reloaded");
             return true;
         }
+        if (args.length > 1 && args[0].equalsIgnoreCase("fishing") && args[1].equalsIgnoreCase("start")) {
+            if (!sender.isOp()) {
+                sender.sendMessage(ChatColor.RED + "You may not start a fishing contest");
+                return true;
+            }
+            fishBar.startFishingEvent();
+            sender.sendMessage(ChatColor.GREEN + "Fishing contest started");
+            return true;
+        }
         if (!(sender instanceof Player)) {
             sender.sendMessage("This command can only be used by a player");
             return true;
@@ -329,7 +347,11 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
         } else if (args[0].equalsIgnoreCase("bosses")) {
             player.openInventory(buy_boss);
         } else if (args[0].equalsIgnoreCase("levels")) {
-            player.openInventory(buy_level);
+            // The level shop is paid in Vault money only.
+            if (vaultEnabled) player.openInventory(buy_level);
+            else player.sendMessage(ChatColor.RED + "The level shop needs an economy (Vault)");
+        } else if (args[0].equalsIgnoreCase("fishing")) {
+            fishScore.tellScore(player);
         } else {
             return false;
         }

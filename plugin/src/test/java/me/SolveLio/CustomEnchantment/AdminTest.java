@@ -232,6 +232,18 @@ class AdminTest extends PluginTest {
     }
 
     @Test
+    void aLanguageThatNamesNoPackLoadsEnglish() {
+        edit("config.yml", "Language", "KLINGON");
+        restart();
+        assertTrue(server.log.stream().anyMatch(l -> l.contains("Language KLINGON names no pack, loading ENGLISH")));
+        assertTrue(server.log.stream().anyMatch(l -> l.contains("Loading language pack [ENGLISH]")));
+        Player player = server.addPlayer("Steve");
+        server.dispatchCommand(player, "ce");
+        assertTrue(InventoryImpl.title(open(player)).endsWith("Custom Enchantments "));
+        assertEquals(0, server.errors.size(), server.errors.toString());
+    }
+
+    @Test
     void optOutsAreReadFromThePlayerDataFile() {
         setup = () -> { // two returning players: Alex opted out of Food Pocket and Storm
             alex = server.addPlayer("Alex");

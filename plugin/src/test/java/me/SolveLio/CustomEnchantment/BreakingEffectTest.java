@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import me.SolveLio.CustomEnchantment.enchantments.AutoFarm;
@@ -70,6 +71,23 @@ class BreakingEffectTest extends PluginTest {
         }
         assertTrue(breaks(player, place(player, Material.STONE, 2, 64, 0)).isDropItems());
         assertFalse(player.getInventory().contains(new ItemStack(Material.COBBLESTONE)));
+    }
+
+    private static int seeds(Player player) {
+        return Arrays.stream(player.getInventory().getContents()).filter(i -> i != null && i.getType() == Material.WHEAT_SEEDS)
+                .mapToInt(ItemStack::getAmount).sum();
+    }
+
+    @Test
+    void telepathyGivesBonusSeedsForARipeCropOnly() {
+        Player player = miner(Material.IRON_HOE, Telepathy.TELEPATHY, 1);
+        Block wheat = place(player, Material.WHEAT, 2, 64, 0);
+        Face.props(wheat.getBlockData()).put("Age", 6);
+        breaks(player, wheat);
+        assertEquals(0, seeds(player));
+        Face.props(wheat.getBlockData()).put("Age", 7);
+        breaks(player, wheat);
+        assertTrue(seeds(player) >= 2, String.valueOf(seeds(player)));
     }
 
     @Test

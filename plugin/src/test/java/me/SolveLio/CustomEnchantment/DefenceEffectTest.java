@@ -44,6 +44,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import stubs.server.Face;
+
 /** Effects of the armour worn or the shield held by a player who is hit. */
 class DefenceEffectTest extends PluginTest {
     Player attacker, victim;
@@ -314,5 +316,14 @@ class DefenceEffectTest extends PluginTest {
             server.tick(20);
         }
         assertEquals(10.3, victim.getHealth(), 1e-9);
+    }
+
+    @Test
+    void aGuardedShieldSlowsItsHolderWhileMoving() {
+        victim.getInventory().setItemInOffHand(enchanted(Material.SHIELD, Guarded.ENCHANT, 1));
+        server.tick(20);
+        Location start = victim.getLocation();
+        server.fire(new PlayerMoveEvent(victim, start, start.clone().add(1, 0, 0)));
+        assertEquals(0.12f, (float) Face.props(victim).get("WalkSpeed"), 1e-6);
     }
 }

@@ -27,6 +27,9 @@ import org.bukkit.event.world.LootGenerateEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
+import stubs.server.BossBarImpl;
+import stubs.server.Face;
+
 /** Treasures and lucky chests from a Lucky Treasure pickaxe, richer loot chests and the fishing contest. */
 class LootTest extends PluginTest {
     private Player miner() {
@@ -122,17 +125,32 @@ class LootTest extends PluginTest {
         return caught;
     }
 
+    /** The size in cm of a ranking line's catch ("1. §6Alex - 27.4cm Herring"). */
+    private static double size(String line) {
+        return Double.parseDouble(line.replaceAll(".* - ([0-9.]+)cm .*", "$1"));
+    }
+
     @Test
-    void fishingContestRanksTheCatchesAndPaysLevels() {
+    void fishingContestStartedFromTheConsoleRanksTheCatchesAndPaysLevels() {
         Player alex = server.addPlayer("Alex");
         Player steve = server.addPlayer("Steve");
-        plugin.fishBar.startFishingEvent();
+        server.dispatchCommand(server.getConsoleSender(), "ce fishing start");
+        assertTrue(server.consoleMessages.get(0).contains("Fishing contest started"));
         assertTrue(plugin.fishBar.getBar().isVisible());
+        assertTrue(Face.impl(plugin.fishBar.getBar(), BossBarImpl.class).title.contains("Fishing Contest!"));
+        assertTrue(plugin.fishBar.getBar().getPlayers().containsAll(List.of(alex, steve)));
         for (Player player : List.of(alex, steve)) {
             Item caught = fish(player, Material.COD);
-            assertTrue(caught.getItemStack().getItemMeta().getLore().get(0).contains("You caught a"));
+            assertTrue(caught.getItemStack().getItemMeta().getLore().get(0).matches(".*You caught an? [0-9.]+cm \\w+"));
             assertTrue(messages(player).stream().anyMatch(m -> m.contains("You caught: ")));
         }
+        server.tick(20);
+        server.dispatchCommand(alex, "ce fishing");
+        List<String> ranking = messages(alex).subList(messages(alex).size() - 3, messages(alex).size());
+        assertTrue(ranking.get(0).contains("==[FISHING CONTEST SCORES]=="));
+        assertTrue(ranking.get(1).contains("1. ") && ranking.get(2).contains("2. "), ranking.toString());
+        assertEquals(2, ranking.stream().filter(l -> l.contains("Alex - ") || l.contains("Steve - ")).count());
+        assertTrue(size(ranking.get(1)) >= size(ranking.get(2)), ranking.toString());
         server.tick(11000);
         assertTrue(plugin.fishingEvent);
         server.tick(1100); // 600 runs of 20 ticks: about ten minutes
@@ -141,17 +159,21 @@ class LootTest extends PluginTest {
         List<Integer> levels = new ArrayList<>(List.of(alex.getLevel(), steve.getLevel()));
         Collections.sort(levels);
         assertEquals(List.of(8, 10), levels);
-        assertTrue(messages(alex).stream().anyMatch(m -> m.contains("==[FISHING CONTEST SCORES]==")));
         assertTrue(messages(alex).stream().anyMatch(m -> m.contains("2. ") && m.contains("price: 8lvl")), messages(alex).toString());
         assertEquals(0, server.errors.size(), server.errors.toString());
     }
 
     @Test
-    void catchesOutsideAContestOrOtherThanFishStayPlain() {
+    void catchesOutsideAContestOrOtherThanFishStayPlainAndOnlyOpsStartOne() {
         Player player = server.addPlayer("Steve");
+        server.dispatchCommand(player, "ce fishing start");
+        assertFalse(plugin.fishingEvent);
         assertFalse(fish(player, Material.COD).getItemStack().getItemMeta().hasLore());
-        plugin.fishBar.startFishingEvent();
+        assertEquals(List.of("§cYou may not start a fishing contest"), messages(player));
+        impl(player).op = true;
+        server.dispatchCommand(player, "ce fishing start");
+        assertTrue(plugin.fishingEvent);
         assertFalse(fish(player, Material.SADDLE).getItemStack().getItemMeta().hasLore());
-        assertTrue(messages(player).isEmpty(), messages(player).toString());
+        assertEquals(2, messages(player).size(), messages(player).toString());
     }
 }

@@ -87,12 +87,13 @@ class ShopTest extends PluginTest {
             player.getInventory().clear();
             player.setLevel(1000);
             openShop(player, (int) row[0]);
+            String shown = String.join("|", open(player).getItem((int) row[1]).getItemMeta().getLore());
             click(player, (int) row[1]);
             ItemStack book = player.getInventory().getItem(0);
             String got = (1000 - player.getLevel()) + " " + (book == null ? "nothing" : book.getEnchantments().keySet().stream()
                     .map(e -> e.getKey().getKey()).toList());
-            if (!got.equals(row[3] + " [" + row[2] + "]")) {
-                wrong.add(row[0] + "/" + row[1] + " " + row[2] + ": " + got);
+            if (!got.equals(row[3] + " [" + row[2] + "]") || !shown.contains("§6" + row[3] + plugin.translator.getPack().level())) {
+                wrong.add(row[0] + "/" + row[1] + " " + row[2] + ": " + got + " shown " + shown);
             }
         }
         assertEquals(List.of(), wrong);
@@ -277,6 +278,14 @@ class ShopTest extends PluginTest {
         click(player, 8);
         assertSame(plugin.shop_main, open(player));
         assertEquals(0, server.errors.size(), server.errors.toString());
+    }
+
+    @Test
+    void levelShopNeedsVault() {
+        Player player = server.addPlayer("Steve");
+        server.dispatchCommand(player, "ce levels");
+        assertNotSame(plugin.buy_level, open(player));
+        assertEquals(List.of("§cThe level shop needs an economy (Vault)"), messages(player));
     }
 
     @Test

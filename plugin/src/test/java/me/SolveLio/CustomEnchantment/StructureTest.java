@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import me.SolveLio.CustomEnchantment.enchantments.FrostArrow;
 
@@ -169,6 +170,29 @@ class StructureTest extends PluginTest {
         assertTrue(plugin.enchanted_tree.enchanted_tree.isEmpty());
         assertEquals(Material.AIR, player.getWorld().getBlockAt(500, 70, 500).getType());
         assertEquals(Material.AIR, player.getWorld().getBlockAt(500, 64 + 13, 500).getType());
+    }
+
+    @Test
+    void treesTheConfigDisablesNeverGrow() {
+        plugin.getConfig().set("DisableEnchantedTree", true);
+        plugin.getConfig().set("DisableFrozenTree", true);
+        plugin.saveConfig();
+        server.dispatchCommand(server.getConsoleSender(), "ce reload");
+        Player player = at(2500, 65, 0);
+        World w = player.getWorld();
+        for (int x = 2500; x < 2540; x++) {
+            for (int z = 0; z < 40; z++) {
+                w.getBlockAt(x, 64, z).setType(Material.GRASS_BLOCK);
+            }
+        }
+        for (Biome biome : List.of(Biome.SWAMP, Biome.SNOWY_TUNDRA)) { // 50000 moves would grow about ten
+            WorldImpl.of(w).biome = biome;
+            for (int i = 0; i < 50000; i++) {
+                move(player);
+            }
+        }
+        assertTrue(plugin.enchanted_tree.enchanted_tree.isEmpty());
+        assertTrue(plugin.frozen_tree.frozen_tree.isEmpty());
     }
 
     @Test

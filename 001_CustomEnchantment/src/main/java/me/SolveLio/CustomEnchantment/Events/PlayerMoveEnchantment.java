@@ -163,6 +163,7 @@ public class PlayerMoveEnchantment implements Listener
 	@EventHandler
 	public void playerMovementEnchantedTree(PlayerMoveEvent event)
 	{
+		if(plugin.allowEnchantedTree == false){return;}
 		Player player = event.getPlayer();
 		// Enchanted trees grow only on servers where the 1.17 check passes, and only in the
 		// overworld.
@@ -211,6 +212,7 @@ public class PlayerMoveEnchantment implements Listener
 	@EventHandler
 	public void playerMovementFrozenTree(PlayerMoveEvent event)
 	{	
+		if(plugin.allowFrozenTree == false){return;}
 		Player player = event.getPlayer();
 		if(event.getPlayer().getWorld().getEnvironment().equals(World.Environment.NORMAL) == false){return;}
 		

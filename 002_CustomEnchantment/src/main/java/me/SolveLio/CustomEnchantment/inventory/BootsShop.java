@@ -102,8 +102,8 @@ public class BootsShop {
         meta.setDisplayName(ChatColor.GREEN + "[" + plugin.translator.getPack().SlowFallTitle().toUpperCase() + plugin.translator.getPack().enchantment() + "]");
         meta.setCustomModelData(plugin.ArmorBooks);
         lore.addAll(plugin.translator.getPack().SlowFallLores());
-        if(DataHolder.dolphinsgrace_price > 0)
-            lore.add(ChatColor.AQUA + plugin.translator.getPack().price() + ChatColor.GOLD + DataHolder.dolphinsgrace_price + plugin.translator.getPack().level());
+        if(DataHolder.slowfall_price > 0)
+            lore.add(ChatColor.AQUA + plugin.translator.getPack().price() + ChatColor.GOLD + DataHolder.slowfall_price + plugin.translator.getPack().level());
         else
             lore.add(ChatColor.RED + plugin.translator.getPack().enchantmentDisabled());
         meta.setLore(lore);
@@ -119,8 +119,8 @@ public class BootsShop {
         meta.setDisplayName(ChatColor.GREEN + "[" + plugin.translator.getPack().DolphinsGraceTitle().toUpperCase() + plugin.translator.getPack().enchantment() + "]");
         meta.setCustomModelData(plugin.ArmorBooks);
         lore.addAll(plugin.translator.getPack().DolphinsGraceLores());
-        if(DataHolder.slowfall_price > 0)
-            lore.add(ChatColor.AQUA + plugin.translator.getPack().price() + ChatColor.GOLD + DataHolder.slowfall_price + plugin.translator.getPack().level());
+        if(DataHolder.dolphinsgrace_price > 0)
+            lore.add(ChatColor.AQUA + plugin.translator.getPack().price() + ChatColor.GOLD + DataHolder.dolphinsgrace_price + plugin.translator.getPack().level());
         else
             lore.add(ChatColor.RED + plugin.translator.getPack().enchantmentDisabled());
         meta.setLore(lore);

@@ -487,8 +487,8 @@ public class ChestplateShop {
 		meta.setDisplayName(ChatColor.GREEN + "[" + plugin.translator.getPack().RegenTitle().toUpperCase() + plugin.translator.getPack().enchantment() + "]");
 		meta.setCustomModelData(plugin.ArmorBooks);
 		lore.addAll(plugin.translator.getPack().RegenLores());
-		if (DataHolder.saturation_price > 0) {
-			lore.add(ChatColor.AQUA + plugin.translator.getPack().price() + ChatColor.GOLD + DataHolder.saturation_price + plugin.translator.getPack().level());
+		if (DataHolder.regen_price > 0) {
+			lore.add(ChatColor.AQUA + plugin.translator.getPack().price() + ChatColor.GOLD + DataHolder.regen_price + plugin.translator.getPack().level());
 		} else {
 			lore.add(plugin.translator.getPack().enchantmentDisabled());
 		}
