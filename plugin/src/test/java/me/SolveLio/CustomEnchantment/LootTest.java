@@ -159,6 +159,7 @@ class LootTest extends PluginTest {
         List<Integer> levels = new ArrayList<>(List.of(alex.getLevel(), steve.getLevel()));
         Collections.sort(levels);
         assertEquals(List.of(8, 10), levels);
+        assertTrue(messages(alex).stream().anyMatch(m -> m.contains("==[FISHING CONTEST EVENT HAS ENDED]==")));
         assertTrue(messages(alex).stream().anyMatch(m -> m.contains("2. ") && m.contains("price: 8lvl")), messages(alex).toString());
         assertEquals(0, server.errors.size(), server.errors.toString());
     }
