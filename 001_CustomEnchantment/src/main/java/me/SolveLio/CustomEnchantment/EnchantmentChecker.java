@@ -108,6 +108,7 @@ public class EnchantmentChecker {
 			|| i.getItemMeta().hasEnchant(Unbreaking.UNBREAKING) || i.getItemMeta().hasEnchant(Protection.PROTECTION)
 			|| i.getItemMeta().hasEnchant(AutoRepair.AUTOREPAIR) || i.getItemMeta().hasEnchant(Vein.VEIN) 
 			|| i.getItemMeta().hasEnchant(Regeneration.REGEN) || i.getItemMeta().hasEnchant(Burning.BURNING)
+			|| i.getItemMeta().hasEnchant(Grimoire.GRIMOIRE)
 			|| i.getItemMeta().hasEnchant(Sharpen.SHARPEN) || i.getItemMeta().hasEnchant(Omnivamp.OMNIVAMP)
 			|| i.getItemMeta().hasEnchant(FrostArrow.FROSTARROW) || i.getItemMeta().hasEnchant(BlindingArrow.BLINDINGARROW)
 			|| i.getItemMeta().hasEnchant(HasteAura.HASTEAURA) || i.getItemMeta().hasEnchant(SoulEater.SOULEATER)) {
