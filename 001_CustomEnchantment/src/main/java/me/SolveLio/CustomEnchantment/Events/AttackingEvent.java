@@ -546,10 +546,10 @@ public class AttackingEvent implements Listener {
                                 hp = 3;
                             else
                                 hp = 1;
-                            // setHealth gets the raw difference. Bukkit rejects health outside 0
-                            // to max, so the result has to stay at or above zero.
+                            // setHealth gets the difference floored at zero, since Bukkit rejects
+                            // health outside 0 to max.
                             if (defender.getNoDamageTicks() == 0)
-                                defender.setHealth(defender.getHealth() - (hp));
+                                defender.setHealth(Math.max(0, defender.getHealth() - (hp)));
                         }
                         if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(Critical.CRITICAL) == 2) && (Math.random() <= .25)) {
                             defender.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 1, 0, true, false));
@@ -564,7 +564,7 @@ public class AttackingEvent implements Listener {
                             else
                                 hp = 2;
                             if (defender.getNoDamageTicks() == 0)
-                                defender.setHealth(defender.getHealth() - (hp));
+                                defender.setHealth(Math.max(0, defender.getHealth() - (hp)));
                         }
                         if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(Critical.CRITICAL) == 3) && (Math.random() <= .3)) {
                             defender.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 1, 0, true, false));
@@ -578,7 +578,7 @@ public class AttackingEvent implements Listener {
                             else
                                 hp = 3;
                             if (defender.getNoDamageTicks() == 0)
-                                defender.setHealth(defender.getHealth() - (hp));
+                                defender.setHealth(Math.max(0, defender.getHealth() - (hp)));
                         }
                     }
                 }
@@ -603,17 +603,13 @@ public class AttackingEvent implements Listener {
                     // NORMAL handlers rescale it, so a 10 damage hit heals 2. The level rolls are
                     // 20%, 30% and 40%.
                     double health_given = ((event.getDamage()) * .2);
-                    double newHealth = 0;
-                    if ((newHealth = currentHP + health_given) < maxHP) {
-                        if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 1) && (Math.random() <= .2))
-                            attacker.setHealth(newHealth);
-                        if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 2) && (Math.random() <= .3))
-                            attacker.setHealth(newHealth);
-                        if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 3) && (Math.random() <= .4))
-                            attacker.setHealth(newHealth);
-                    } else {
-                        attacker.setHealth(maxHP);
-                    }
+                    double newHealth = Math.min(currentHP + health_given, maxHP);
+                    if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 1) && (Math.random() <= .2))
+                        attacker.setHealth(newHealth);
+                    if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 2) && (Math.random() <= .3))
+                        attacker.setHealth(newHealth);
+                    if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 3) && (Math.random() <= .4))
+                        attacker.setHealth(newHealth);
                 }
             }
         }
@@ -712,17 +708,13 @@ public class AttackingEvent implements Listener {
                 double maxHP = attacker.getMaxHealth();
                 // Same 20% heal as in attackingEvent, read from the damage at LOW priority.
                 double health_given = ((event.getDamage()) * .2);
-                double newHealth = 0;
-                if ((newHealth = currentHP + health_given) < maxHP) {
-                    if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 1) && (Math.random() <= .2))
-                        attacker.setHealth(newHealth);
-                    if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 2) && (Math.random() <= .3))
-                        attacker.setHealth(newHealth);
-                    if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 3) && (Math.random() <= .4))
-                        attacker.setHealth(newHealth);
-                } else {
-                    attacker.setHealth(maxHP);
-                }
+                double newHealth = Math.min(currentHP + health_given, maxHP);
+                if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 1) && (Math.random() <= .2))
+                    attacker.setHealth(newHealth);
+                if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 2) && (Math.random() <= .3))
+                    attacker.setHealth(newHealth);
+                if ((attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 3) && (Math.random() <= .4))
+                    attacker.setHealth(newHealth);
             }
         }
     }
@@ -1013,8 +1005,8 @@ public class AttackingEvent implements Listener {
                             event.setDamage(event.getDamage() + 10);
                         }
                         // Player damage ends at 2.45 times the damage read at the start of this
-                        // level, so 8 becomes 19.6.
-                        event.setDamage(damage + (damage * 1.45));
+                        // level plus any low-health bonus, so 8 becomes 19.6 without the bonus.
+                        event.setDamage(event.getDamage() + (damage * 1.45));
                         defender.getWorld().spawnParticle(Particle.CLOUD, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.SMOKE_LARGE, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, defender.getLocation(), 100);
@@ -1041,9 +1033,9 @@ public class AttackingEvent implements Listener {
                         if (defender.getHealth() <= 4) {
                             event.setDamage(event.getDamage() + 15);
                         }
-                        // At level 2, players take 3.1 times and mobs 3.15 times, so 8 becomes
-                        // 24.8 and 25.2.
-                        event.setDamage(damage + (damage * 2.1));
+                        // At level 2, players take 3.1 times plus any low-health bonus and mobs
+                        // 3.15 times, so 8 becomes 24.8 and 25.2.
+                        event.setDamage(event.getDamage() + (damage * 2.1));
                         defender.getWorld().spawnParticle(Particle.CLOUD, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.SMOKE_LARGE, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, defender.getLocation(), 100);
@@ -1187,9 +1179,9 @@ public class AttackingEvent implements Listener {
                                 if (defender.getInventory().contains(itemStack)) {
                                     defender.getWorld().dropItemNaturally(defender.getLocation(), itemStack);
                                     defender.sendTitle(" ", ChatColor.AQUA + "Item/s dropped", 0, 5, 5);
-                                    // remove takes every stack equal to this one out of the
-                                    // inventory.
-                                    defender.getInventory().remove(itemStack);
+                                    // removeItem takes out only as many items as this stack
+                                    // holds.
+                                    defender.getInventory().removeItem(itemStack);
                                 }
                             }
                         }
@@ -1202,7 +1194,7 @@ public class AttackingEvent implements Listener {
                                 if (defender.getInventory().contains(itemStack)) {
                                     defender.getWorld().dropItemNaturally(defender.getLocation(), itemStack);
                                     defender.sendTitle(" ", ChatColor.AQUA + "Item/s dropped", 0, 5, 5);
-                                    defender.getInventory().remove(itemStack);
+                                    defender.getInventory().removeItem(itemStack);
                                 }
                             }
                         }
@@ -1546,15 +1538,14 @@ public class AttackingEvent implements Listener {
                                     freezeExecute.put(attacker_player, new BukkitRunnable() {
                                         // Counting from 42 down to 0 inclusive gives 43 runs at
                                         // one tick each, about two seconds. The task is stored
-                                        // under the attacker so it can cancel itself.
+                                        // under the attacker and cancels itself.
                                         int time = 42;
 
                                         public void run() {
                                             attacker_player.teleport(attacker_current_loc);
 
                                             if (time <= 0) {
-                                                BukkitTask freezeRemove = freezeExecute.get(attacker_player);
-                                                freezeRemove.cancel();
+                                                cancel();
                                             }
                                             time--;
                                         }
@@ -1609,21 +1600,22 @@ public class AttackingEvent implements Listener {
                         // feet height and one at head height.
                         Block block = attacker.getWorld().getBlockAt((int) attacker.getLocation().getX(), (int) attacker.getLocation().getY(), (int) attacker.getLocation().getZ() - 1);
                         Block block1 = attacker.getWorld().getBlockAt((int) attacker.getLocation().getX(), (int) attacker.getLocation().getY() + 1, (int) attacker.getLocation().getZ() - 1);
+                        boolean place = block.getType().isAir();
+                        boolean place1 = block1.getType().isAir();
 
                         cobwebExecute.put(block, new BukkitRunnable() {
-                            // The webs are set on each of 41 runs. On the 42nd run both blocks are
-                            // set to AIR and the task cancels itself, found by the lower block.
+                            // Webs are set on each of 41 runs, only in blocks that were air. On
+                            // the 42nd run those blocks are set to AIR and the task cancels itself.
                             int time = 41;
 
                             public void run() {
                                 if (time > 0) {
-                                    block.setType(Material.COBWEB);
-                                    block1.setType(Material.COBWEB);
+                                    if (place) block.setType(Material.COBWEB);
+                                    if (place1) block1.setType(Material.COBWEB);
                                 } else {
-                                    block.setType(Material.AIR);
-                                    block1.setType(Material.AIR);
-                                    BukkitTask taskKill = cobwebExecute.get(block);
-                                    taskKill.cancel();
+                                    if (place) block.setType(Material.AIR);
+                                    if (place1) block1.setType(Material.AIR);
+                                    cancel();
                                 }
                                 time--;
                             }
@@ -1744,9 +1736,8 @@ public class AttackingEvent implements Listener {
                         else if (time <= 0){
                             hiddenPlayer.sendTitle(" ", "[□□□]", 0, 4, 0);
                             new PlayerVisibility().unhidePlayerToAll(hiddenPlayer);
-                            BukkitTask taskKill = illusionTask.get(hiddenPlayer);
                             illusionCharges.put(hiddenPlayer, illusionCharges.get(hiddenPlayer) - 1);
-                            taskKill.cancel();
+                            cancel();
 
                             // Spending the last charge sets a fresh 60-second cooldown.
                             if (illusionCharges.get(hiddenPlayer) <= 0){
@@ -1784,7 +1775,7 @@ public class AttackingEvent implements Listener {
                 attacker_p = (Player) event.getDamager();
             }
 
-            if (attacker_p instanceof Player){
+            if (!(attacker_p instanceof Player)){
                 return;
             }
 
@@ -1860,7 +1851,7 @@ public class AttackingEvent implements Listener {
             // This uses the same marker as the block above, so a "ZOMBIE MINIONS" zombie can also
             // trigger that block's lightning or explosion on the same hit.
             if (boss.getType() == EntityType.ZOMBIE && boss.getPotionEffect(PotionEffectType.JUMP) != null){
-                if(boss.getCustomName().contains(ChatColor.LIGHT_PURPLE + "ZOMBIE MINIONS") ) {
+                if(boss.getCustomName() != null && boss.getCustomName().contains(ChatColor.LIGHT_PURPLE + "ZOMBIE MINIONS") ) {
                     if (Math.random() <= .3) {
                         defender.getWorld().strikeLightningEffect(defender.getLocation());
                         defender.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 40, 3, true, false));
@@ -1904,7 +1895,7 @@ public class AttackingEvent implements Listener {
             }
 
             if (boss.getType() == EntityType.ENDERMAN && boss.getPotionEffect(PotionEffectType.SPEED) != null){
-                if(boss.getCustomName().contains(ChatColor.LIGHT_PURPLE + "Wandering Enderman") ) {
+                if(boss.getCustomName() != null && boss.getCustomName().contains(ChatColor.LIGHT_PURPLE + "Wandering Enderman") ) {
                     if (Math.random() <= .9) {
                         defender.getWorld().strikeLightningEffect(defender.getLocation());
                         defender.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 500, 2, true, false));
@@ -1944,7 +1935,7 @@ public class AttackingEvent implements Listener {
                     defender = (Player) ((Arrow) (event.getDamager())).getShooter();
                 }
             }
-            if (boss == null) {
+            if (boss == null || defender == null) {
                 return;
             }
             if (boss.getCustomName() == null) {
