@@ -80,9 +80,8 @@ public class BreakingEvent implements Listener {
 			return;
 		}
 		
-		// Vanilla drops are off from this point, also for every return below; items come only from
-		// what this handler adds to the inventory.
-		event.setDropItems(false);
+		// Vanilla drops are turned off after the castle check below, also for every return after
+		// that; items come only from what this handler adds to the inventory.
 			
 		// DISABLES TELEPATHY INSIDE CASTLE
 
@@ -90,13 +89,14 @@ public class BreakingEvent implements Listener {
 		 // Telepathy is off within 60 blocks of any castle location, measured from the player, not
 		 // the block.
 		 for (Location castle : plugin.castle_event.castleLocation) {
-			 if (castle.distance(event.getPlayer().getLocation())
+			 if (castle.getWorld() == event.getPlayer().getWorld() && castle.distance(event.getPlayer().getLocation())
 					 <60) { 
 				 return;
 			 }
 	}}
 		
 		
+		event.setDropItems(false);
 		Player p = event.getPlayer();
 		Block bl = event.getBlock();
 		// One AIR stack is retyped for whichever crop matches, and addItem is called once per
@@ -253,7 +253,7 @@ public class BreakingEvent implements Listener {
 
 			if (!plugin.castle_event.castleLocation.isEmpty()) {
 			for (Location castle : plugin.castle_event.castleLocation) {
-				if (castle.distance(event.getPlayer().getLocation())
+				if (castle.getWorld() == event.getPlayer().getWorld() && castle.distance(event.getPlayer().getLocation())
 						<60) { 
 					return;
 				}
@@ -348,7 +348,7 @@ public class BreakingEvent implements Listener {
 			 
 			if (!plugin.castle_event.castleLocation.isEmpty()) {
 				for (Location castle : plugin.castle_event.castleLocation) {
-		    		if (castle.distance(event.getPlayer().getLocation()) < 60) {
+		    		if (castle.getWorld() == event.getPlayer().getWorld() && castle.distance(event.getPlayer().getLocation()) < 60) {
 						return;
 					} //end of IF
 				} // end of FOR
@@ -356,10 +356,13 @@ public class BreakingEvent implements Listener {
 			// END OF DISABLER
 			
 			
-			if (p.getInventory().getItemInMainHand().getItemMeta().hasEnchant(Telepathy.TELEPATHY)) {
-				// With Telepathy the smelted item goes straight to the inventory and vanilla drops
-				// are turned off.
-				p.getInventory().addItem(plugin.itemHandler.blocksMined(bl));
+			if (p.getInventory().getItemInMainHand().getItemMeta().hasEnchant(Telepathy.TELEPATHY)
+					&& plugin.itemHandler.blocksMined(bl).getType() != Material.AIR) {
+				// With Telepathy the smelted item goes straight to the inventory, anything that does
+				// not fit drops at the block, and vanilla drops are turned off.
+				for (ItemStack left : p.getInventory().addItem(plugin.itemHandler.blocksMined(bl)).values()) {
+					p.getWorld().dropItem(bl.getLocation(), left);
+				}
 				event.setDropItems(false);
 			}
 			else if (plugin.itemHandler.blocksMined(bl).getType() != Material.AIR) {
@@ -392,7 +395,7 @@ public class BreakingEvent implements Listener {
 									 
 									if (!plugin.castle_event.castleLocation.isEmpty()) {
 										for (Location castle : plugin.castle_event.castleLocation) {
-								    		if (castle.distance(event.getPlayer().getLocation()) < 60) {
+								    		if (castle.getWorld() == event.getPlayer().getWorld() && castle.distance(event.getPlayer().getLocation()) < 60) {
 												return;
 											} //end of IF
 										} // end of FOR
@@ -471,7 +474,7 @@ public class BreakingEvent implements Listener {
 									 
 									if (!plugin.castle_event.castleLocation.isEmpty()) {
 										for (Location castle : plugin.castle_event.castleLocation) {
-								    		if (castle.distance(event.getPlayer().getLocation()) < 60) {
+								    		if (castle.getWorld() == event.getPlayer().getWorld() && castle.distance(event.getPlayer().getLocation()) < 60) {
 												return;
 											} //end of IF
 										} // end of FOR
@@ -679,7 +682,7 @@ public class BreakingEvent implements Listener {
 				 
 				if (!plugin.castle_event.castleLocation.isEmpty()) {
 					for (Location castle : plugin.castle_event.castleLocation) {
-						if (event.getPlayer().getLocation().distance(castle)
+						if (castle.getWorld() == event.getPlayer().getWorld() && event.getPlayer().getLocation().distance(castle)
 								<60) { 
 							return;
 						}
@@ -886,10 +889,12 @@ public class BreakingEvent implements Listener {
 									// IF AUTOSMELT IS ENABLED
 							 if (p.getInventory().getItemInMainHand().getItemMeta().hasEnchant(AutoSmelt.AUTOSMELT)) {
 						         	// At levels 2 to 4, a block with no smelted form is left in
-						         	// place when AutoSmelt is on.
+						         	// place when AutoSmelt is on; the broken block itself is broken naturally.
 						         	if (plugin.itemHandler.blocksMined(block_leec_event.getWorld().getBlockAt(locate_block)).getType() != Material.AIR) {
 						                p.getWorld().dropItem(locate_block, plugin.itemHandler.blocksMined(block_leec_event.getWorld().getBlockAt(locate_block)));
 										block_leec_event.getWorld().getBlockAt(locate_block).setType(Material.AIR);
+						        	} else if (block_leec_event.getWorld().getBlockAt(locate_block).equals(bl)) {
+						        		block_leec_event.getWorld().getBlockAt(locate_block).breakNaturally();
 						        	}
 						            }else {
 						        	block_leec_event.getWorld().getBlockAt(locate_block).breakNaturally();      
@@ -982,6 +987,8 @@ public class BreakingEvent implements Listener {
 									         	if (plugin.itemHandler.blocksMined(block_leec_event.getWorld().getBlockAt(locate_block)).getType() != Material.AIR) {
 									                p.getWorld().dropItem(locate_block, plugin.itemHandler.blocksMined(block_leec_event.getWorld().getBlockAt(locate_block)));
 													block_leec_event.getWorld().getBlockAt(locate_block).setType(Material.AIR);
+									        	} else if (block_leec_event.getWorld().getBlockAt(locate_block).equals(bl)) {
+									        		block_leec_event.getWorld().getBlockAt(locate_block).breakNaturally();
 									        	}
 									            }else {
 									        	block_leec_event.getWorld().getBlockAt(locate_block).breakNaturally();      
@@ -1068,6 +1075,8 @@ public class BreakingEvent implements Listener {
 													         	if (plugin.itemHandler.blocksMined(block_leec_event.getWorld().getBlockAt(locate_block)).getType() != Material.AIR) {
 													                p.getWorld().dropItem(locate_block, plugin.itemHandler.blocksMined(block_leec_event.getWorld().getBlockAt(locate_block)));
 					    					        				block_leec_event.getWorld().getBlockAt(locate_block).setType(Material.AIR);	
+														} else if (block_leec_event.getWorld().getBlockAt(locate_block).equals(bl)) {
+															block_leec_event.getWorld().getBlockAt(locate_block).breakNaturally();
 														}
 					    					           } else { 
 					    					        	block_leec_event.getWorld().getBlockAt(locate_block).breakNaturally();      
@@ -1155,7 +1164,7 @@ public class BreakingEvent implements Listener {
 		 
 		if (!plugin.castle_event.castleLocation.isEmpty()) {
 			for (Location castle : plugin.castle_event.castleLocation) {
-	    		if (castle.distance(event.getPlayer().getLocation()) < 60) {
+	    		if (castle.getWorld() == event.getPlayer().getWorld() && castle.distance(event.getPlayer().getLocation()) < 60) {
 					return;
 				} //end of IF
 			} // end of FOR
@@ -1208,8 +1217,8 @@ public class BreakingEvent implements Listener {
     				weapon_life -= 1;
     				}
 					
-    				p.getInventory().getItemInMainHand().setDurability((short) (p.getInventory()
-							.getItemInMainHand().getDurability() + 1));
+    				p.getInventory().getItemInMainHand().setDurability((short) (weapon_max_durability
+							- weapon_life));
 					if (weapon_life <= 0) {
 						p.getInventory().remove(p.getInventory().getItemInMainHand());
 						p.playSound(p.getLocation(), Sound.ENTITY_ITEM_BREAK, 1.0f, 1.0f);
