@@ -256,7 +256,7 @@ public class BuyingEnchantment implements Listener {
                         player.setLevel(player.getLevel() - plugin.enchantGUI.random_price);
                         // The random item is added straight to the inventory. It comes from a new
                         // handler built on each click.
-                        player.getInventory().addItem(new RandomEnchantsHandler(plugin).getRandom());
+                        player.getInventory().addItem(new RandomEnchantsHandler(plugin).getRandom()).values().forEach(left -> player.getWorld().dropItem(player.getLocation(), left));
                     } else
                         player.sendMessage(ChatColor.RED + "You don't have enough level to purchase a random enchantment");
                     break;
@@ -840,8 +840,9 @@ public class BuyingEnchantment implements Listener {
             // Every click in this menu is cancelled before dispatch, so no icon can be taken.
             event.setCancelled(true);
 
-            // The case numbers are slot positions in the clicked inventory.
-            switch (event.getSlot()) {
+            // The case numbers are slot positions in this menu. Clicks in the player's own
+            // inventory match no case.
+            switch (plugin.shop_helmet.equals(event.getClickedInventory()) ? event.getSlot() : -1) {
                 // nightvision
                 case 0:
                     // Each enchantment case follows the same order: level check, disabled check,
