@@ -1,6 +1,7 @@
 package me.SolveLio.CustomEnchantment.Events;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +84,7 @@ public class DeathEvent implements Listener {
 		this.plugin = plugin;
 		deathHead = new HashMap<>();
 		death = new ArrayList<>();
-		dead = new ArrayList<>();
+		dead = Collections.synchronizedList(new ArrayList<>());
 		
 	}
 
@@ -940,7 +941,11 @@ public void announceParticipated() {
 	        	}
 	        	
 	        	// Keyed by the block at the death spot, so a second death on the same block
-	        	// replaces the earlier holder. The map lives only in this listener's memory.
+	        	// replaces the earlier holder, whose items are dropped at the spot first. The map
+	        	// lives only in this listener's memory.
+	        	if (deathHead.containsKey(loc.getBlock()))
+	        		for (ItemStack old : deathHead.get(loc.getBlock()).getItems())
+	        			if (old != null) loc.getWorld().dropItemNaturally(loc, old);
 	        	deathHead.put(loc.getBlock(), holder);
 	        	loc.getWorld().strikeLightningEffect(loc);
 	        	event.getEntity().sendMessage(ChatColor.YELLOW + "[Your items are stored on a death head] " + ChatColor.GOLD + "Location: " + ChatColor.RED + loc.getBlockX() + ChatColor.GOLD + ", " + ChatColor.RED + loc.getBlockY() + ChatColor.GOLD + ", " + ChatColor.RED + loc.getBlockZ());
@@ -1098,6 +1103,7 @@ public void announceParticipated() {
 		 	// The falling block starts at the explosion centre with the destroyed block's data.
 		 	// setDropItem(false) keeps it from turning into an item if it cannot land as a block.
 		 	FallingBlock fblock = event.getEntity().getWorld().spawnFallingBlock(loc, block.getBlockData());
+		 	block.setType(Material.AIR);
 		 	Vector v = new Vector();
 		 	v.setX( rand().get(new Random().nextInt(rand().size())));
 		 	v.setZ( rand().get(new Random().nextInt(rand().size())));
