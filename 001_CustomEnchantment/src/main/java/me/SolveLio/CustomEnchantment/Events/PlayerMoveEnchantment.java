@@ -174,6 +174,7 @@ public class PlayerMoveEnchantment implements Listener
 		
 		for(Location loc : plugin.enchanted_tree.enchanted_tree.keySet())
 		{
+			if(player.getWorld().equals(loc.getWorld()) == false) { continue; }
 			if(player.getLocation().distance(loc) < 2000) { return; }
 		}
 		//Spawning new tree 
@@ -221,6 +222,7 @@ public class PlayerMoveEnchantment implements Listener
 		
 		for(Location loc : plugin.frozen_tree.frozen_tree)
 		{
+			if(player.getWorld().equals(loc.getWorld()) == false) { continue; }
 
 			if(player.getLocation().distance(loc) < 2000) { return; }
 		}
