@@ -881,6 +881,9 @@ public class English_Pack extends Package {
 
 	@Override
 	public String RegenTitle() {
+		if(plugin.getConfig().contains("REGEN_NAME")) {
+			return plugin.getConfig().getString("REGEN_NAME");
+		}
 		return "Regen";
 	}
 
