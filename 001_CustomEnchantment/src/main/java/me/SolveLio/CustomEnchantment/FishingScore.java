@@ -62,9 +62,11 @@ public class FishingScore
 		int size = playerScore.size();
 		int traverse = 0;
 		double temp = 0;
+		if(listTop.length < size)
+			listTop = new Double[size];
 		for(Player player : playerScore.keySet())
 		{
-			// One entry per scoring player. The array has room for 50.
+			// One entry per scoring player. The array is enlarged above when 50 is not enough.
 			listTop[traverse++] = playerScore.get(player);
 		}
 		if(size >= 1)
