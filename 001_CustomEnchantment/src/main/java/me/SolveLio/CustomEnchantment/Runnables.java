@@ -227,7 +227,7 @@ public class Runnables {
                                         item.setDurability((short)(damaged - 1));
                                     }
                                     if (item.getItemMeta().getEnchantLevel(AutoRepair.AUTOREPAIR) == 2) {
-                                        item.setDurability((short)(damaged - 3));
+                                        item.setDurability((short)Math.max(0, damaged - 3));
                                     }
 
                                 }
@@ -642,12 +642,11 @@ public class Runnables {
                     // chestplate effects below still run for this player.
                     try {
                         if (player.getInventory().getItemInOffHand() != null) {
-                            if (player.getInventory().getItemInOffHand().getType() == Material.SHIELD) {
-                                if (player.getInventory().getItemInOffHand().getItemMeta().hasEnchant(Sturdy.STURDY)) {
+                            if (player.getInventory().getItemInOffHand().getType() == Material.SHIELD
+                                    && player.getInventory().getItemInOffHand().getItemMeta().hasEnchant(Sturdy.STURDY)) {
                                     // Resistance is given only while the off hand holds a shield
                                     // carrying Sturdy.
                                     player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000, 0, true, false));
-                                }
                             } else {
                                 if(player.hasPotionEffect(PotionEffectType.DAMAGE_RESISTANCE)){
                                     // Amplifier 0 is the ordinary resistance level, so the second
@@ -665,15 +664,14 @@ public class Runnables {
                         }
 
                         if(player.getInventory().getItemInMainHand() != null) {
-                            if (player.getInventory().getItemInMainHand().getType() == Material.FISHING_ROD) {
-                                if(player.getInventory().getItemInMainHand().getItemMeta().hasEnchant(Luck.LUCK)){
+                            if (player.getInventory().getItemInMainHand().getType() == Material.FISHING_ROD
+                                    && player.getInventory().getItemInMainHand().getItemMeta().hasEnchant(Luck.LUCK)) {
                                     if(player.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(Luck.LUCK) == 1){
                                             player.addPotionEffect(new PotionEffect(PotionEffectType.LUCK, 20000, 10, true, false));
                                     }
                                     if(player.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(Luck.LUCK) == 2){
                                         player.addPotionEffect(new PotionEffect(PotionEffectType.LUCK, 20000, 40, true, false));
                                     }
-                                }
                             } else{
                                 if(player.hasPotionEffect(PotionEffectType.LUCK)){
                                     // The rod gives Luck at amplifier 10 or 40, so any Luck at 10
@@ -744,7 +742,7 @@ public class Runnables {
                                 if (player.getHealth() <= 6.01 && player.getHealth() > 0.001) {
                                     if (plugin.regainCooldown.containsKey(player)) {
                                         if (plugin.regainCooldown.get(player) > System.currentTimeMillis()) {
-                                            return;
+                                            continue;
                                         }
                                     }
                                     // The cooldown is stored as an absolute time of now plus
@@ -1085,7 +1083,7 @@ public class Runnables {
                                         floater.get(player).setRightArmPose(normal);
                                         floater.get(player).setCustomName("floater");
                                         floater.get(player).setCustomNameVisible(false);
-                                        floater.get(player).isInvulnerable();
+                                        floater.get(player).setInvulnerable(true);
                                     }
                                     // The dust marks a point 1.8 above the stand's position. Y is
                                     // restored before the teleport.
@@ -1139,7 +1137,7 @@ public class Runnables {
                             if (player.getInventory().getLeggings().getItemMeta().hasEnchant(FoodPocket.FOODPOCKET)) {
                                 // firstEmpty returns -1 when no inventory slot is free.
                                 if(player.getInventory().firstEmpty() == -1)
-                                    return;
+                                    continue;
                                 player.getInventory().addItem(new FoodSource().randomFood());
                                 player.sendMessage(ChatColor.AQUA + "[FOOD POCKET] " + player.getName() + " you just claimed your free food");
                             }
