@@ -88,7 +88,7 @@ public class CastleEvents implements Listener {
                         // point is not AIR. The 60-block range is measured from the player, not
                         // from the clicked block.
                         if(!castle.getWorld().getBlockAt(castle.getBlockX(),castle.getBlockY() + 10, castle.getBlockZ()).getType().equals(Material.AIR)) {
-                            if(castle.distance(event.getPlayer().getLocation()) < 60) {
+                            if(castle.getWorld().equals(event.getPlayer().getWorld()) && castle.distance(event.getPlayer().getLocation()) < 60) {
                                 event.setCancelled(true);
                                 event.getPlayer().sendMessage(ChatColor.RED + "You cannot place liquid in this area");
                             }
@@ -103,7 +103,7 @@ public class CastleEvents implements Listener {
     public void placeBlocksNearCastle(BlockPlaceEvent event) {
         for(Location castle : castleLocation) {
             if(!castle.getWorld().getBlockAt(castle.getBlockX(),castle.getBlockY() + 10, castle.getBlockZ()).getType().equals(Material.AIR)) {
-                if(castle.distance(event.getPlayer().getLocation()) < 60) {
+                if(castle.getWorld().equals(event.getPlayer().getWorld()) && castle.distance(event.getPlayer().getLocation()) < 60) {
                     event.setCancelled(true);
                     event.getPlayer().sendMessage(ChatColor.RED + "You cannot place a block in this area");
                 }
@@ -118,7 +118,7 @@ public class CastleEvents implements Listener {
     public void breakingCastle(BlockBreakEvent event) {
         for(Location castle : castleLocation) {
             if(!castle.getWorld().getBlockAt(castle.getBlockX(),castle.getBlockY() + 10, castle.getBlockZ()).getType().equals(Material.AIR)) {
-                if(castle.distance(event.getPlayer().getLocation()) < 60) {
+                if(castle.getWorld().equals(event.getPlayer().getWorld()) && castle.distance(event.getPlayer().getLocation()) < 60) {
                     event.setCancelled(true);
                     event.getPlayer().sendMessage(ChatColor.RED + "You cannot break blocks in this area");
                 }
@@ -134,7 +134,7 @@ public class CastleEvents implements Listener {
         for(Location castle : castleLocation) {
             // Explosions are cancelled by the explosion's own position, not by any player's.
             if(!castle.getWorld().getBlockAt(castle.getBlockX(),castle.getBlockY() + 10, castle.getBlockZ()).getType().equals(Material.AIR)) {
-                if(castle.distance(event.getLocation()) < 60) {
+                if(castle.getWorld().equals(event.getLocation().getWorld()) && castle.distance(event.getLocation()) < 60) {
                     event.setCancelled(true);
                 }
             }
@@ -152,7 +152,7 @@ public class CastleEvents implements Listener {
         boolean inCastle = false;
         for (Location castle : castleLocation) {
             // Unlike the block checks, this range ignores whether the castle has been beaten.
-            if (event.getEntity().getLocation().distance(castle) <= 60) {
+            if (castle.getWorld().equals(event.getEntity().getWorld()) && event.getEntity().getLocation().distance(castle) <= 60) {
                 inCastle = true;
             }
         }
@@ -216,7 +216,7 @@ public class CastleEvents implements Listener {
             }
         }
         if(mob instanceof Skeleton) {
-            if(mob.getCustomName().equals(ChatColor.BLACK + "Castle Guard")) {
+            if(mob.getCustomName().equals(ChatColor.GRAY + "Castle Guard")) {
                 if(Math.random() <= 0.7) { // 70% change to make vision blurry
                     defender.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS,100,0, true,false));
                 }
@@ -327,7 +327,7 @@ public class CastleEvents implements Listener {
         for(Location loc : castleLocation) {
             if(loc.getWorld().getBlockAt(loc.getBlockX(),loc.getBlockY() + 10,loc.getBlockZ()).getType().equals(Material.AIR)) continue;
             for(Player p : Bukkit.getServer().getOnlinePlayers()) {
-                if(p.getLocation().distance(loc) <60) {
+                if(loc.getWorld().equals(p.getWorld()) && p.getLocation().distance(loc) <60) {
                     hasPlayer = true;
                 }
             }
