@@ -231,8 +231,10 @@ public class Mobs {
 				// boss dies and the cast task then hides it.
 				boss_currentHP = castleBoss.getHealth();
 				if (castleBoss.isDead() || !castleBoss.isValid()) {
+					boss_currentHP = 0;
 					removeBossbar();
 					cancel();
+					return;
 				}
 				
 				addPlayerBossBar(castleBoss.getLocation());
@@ -241,9 +243,9 @@ public class Mobs {
     }
     
 	public void cast(Location loc) {
-		// Runs every tick from now on and reads the shared boss_currentHP, which the boss task
-		// refreshes every 10 ticks.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class), new Runnable() {
+		// Runs every tick until the bar is emptied and reads the shared boss_currentHP, which the
+		// boss task refreshes every 10 ticks.
+		new BukkitRunnable() {
 
             @Override
             public void run(){
@@ -252,11 +254,12 @@ public class Mobs {
         		if (boss_currentHP/boss_maxHP <= 0) {
         			bossBar.setVisible(false);
         			bossBar.setProgress(0);
+        			cancel();
         			return;
         		}
         		bossBar.setProgress(boss_currentHP/boss_maxHP);
             }
-        }, 0L, 1L);
+        }.runTaskTimer(CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class), 0L, 1L);
 	}
 	public void addPlayerBossBar(Location loc) {
 		for (Player player : Bukkit.getServer().getOnlinePlayers()) {
