@@ -125,7 +125,7 @@ public class ItemList {
         KnightLegsLore.add(ChatColor.GRAY+"");
         KnightLegsLore.add(ChatColor.GRAY+""+ChatColor.BOLD+"Damage Resist:      10%");
         KnightLegsLore.add(ChatColor.GRAY+""+ChatColor.BOLD+"Health Regen Rate: 0.0625hp/s");
-        KnightLegsLore.add(ChatColor.GRAY+""+ChatColor.BOLD+"Movement Speed:   +5.00%");
+        KnightLegsLore.add(ChatColor.GRAY+""+ChatColor.BOLD+"Movement Speed:   +4.50%");
         KnightLegsLore.add(ChatColor.GRAY+"");
         KnightLegsLore.add(ChatColor.YELLOW+"Enchantments: ");
         KnightLegsLore.add(ChatColor.GRAY+"Blast Protection V");
@@ -156,7 +156,7 @@ public class ItemList {
         KnightBootsLore.add(ChatColor.GRAY+"");
         KnightBootsLore.add(ChatColor.GRAY+""+ChatColor.BOLD+"Damage Resist:      10%");
         KnightBootsLore.add(ChatColor.GRAY+""+ChatColor.BOLD+"Health Regen Rate: 0.0625hp/s");
-        KnightBootsLore.add(ChatColor.GRAY+""+ChatColor.BOLD+"Movement Speed:   +10.00%");
+        KnightBootsLore.add(ChatColor.GRAY+""+ChatColor.BOLD+"Movement Speed:   +10.50%");
         KnightBootsLore.add(ChatColor.GRAY+"");
         KnightBootsLore.add(ChatColor.YELLOW+"Enchantments: ");
         KnightBootsLore.add(ChatColor.GRAY+"Blast Protection V");
