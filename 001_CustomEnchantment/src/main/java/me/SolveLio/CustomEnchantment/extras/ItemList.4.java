@@ -123,6 +123,7 @@ public class ItemList {
         lores.add(ChatColor.GRAY + "Protection X");
         lores.add(ChatColor.DARK_GRAY + "[CE] Unbreaking II");
         lores.add(ChatColor.LIGHT_PURPLE + CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class).enchantGUI.DEBUFF);
+        meta.addEnchant(Debuff.DEBUFF, 1, true);
 
         // The third value is movement speed and matches the "+4.00%" lore line. The helmet and
         // chestplate store 0.0 for it.
@@ -156,6 +157,7 @@ public class ItemList {
         lores.add(ChatColor.GRAY + "Blast Protection V");
         lores.add(ChatColor.GRAY + "Protection VII");
         lores.add(ChatColor.DARK_GRAY + "[CE] Unbreaking II");
+        lores.add(ChatColor.LIGHT_PURPLE + CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class).enchantGUI.DEBUFF);
 
         statusArmor = new ArmorStatus(0.07, 0.040, 0.05);
         key = new NamespacedKey(CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class), "ArmorStatus");
