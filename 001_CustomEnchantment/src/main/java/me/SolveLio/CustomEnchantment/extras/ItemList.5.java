@@ -204,7 +204,7 @@ public class ItemList {
         meta.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
         meta.addEnchant(Enchantment.DURABILITY, 4, true);
         meta.addEnchant(Unbreaking.UNBREAKING, 1, true);
-        meta.addEnchant(LightSpirit.LIGHTSPIRIT, 1, true);
+        meta.addEnchant(LightSpirit.LIGHTSPIRIT, 2, true);
         meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
         meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
         meta.setDisplayName(ChatColor.GOLD + "" + ChatColor.BOLD + "Marshal's Sword");
@@ -233,7 +233,7 @@ public class ItemList {
         meta.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
         meta.addEnchant(Enchantment.DURABILITY, 4, true);
         meta.addEnchant(Unbreaking.UNBREAKING, 1, true);
-        meta.addEnchant(LightSpirit.LIGHTSPIRIT, 1, true);
+        meta.addEnchant(LightSpirit.LIGHTSPIRIT, 2, true);
         meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
         meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
         meta.setDisplayName(ChatColor.GOLD + "" + ChatColor.BOLD + "Grand Marshal's Sword");
