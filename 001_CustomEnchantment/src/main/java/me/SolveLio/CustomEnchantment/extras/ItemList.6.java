@@ -205,6 +205,7 @@ public class ItemList {
         lores.clear();
         meta.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
         meta.addEnchant(Enchantment.DURABILITY, 7, true);
+        meta.addEnchant(Unbreaking.UNBREAKING, 4, true);
         meta.addEnchant(LightSpirit.LIGHTSPIRIT, 2, true);
         meta.addEnchant(Enchantment.KNOCKBACK, 2, true);
         meta.addEnchant(Burning.BURNING, 1, true);
