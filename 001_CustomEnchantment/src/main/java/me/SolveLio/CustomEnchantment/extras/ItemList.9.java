@@ -101,7 +101,7 @@ public class ItemList {
 		lores.add(ChatColor.YELLOW + "Enchantments: ");
 		lores.add(ChatColor.GRAY + "Protection I");
 		meta.setLore(lores);
-		armorStatus = new ArmorStatus(0.03, 0.02, 0);
+		armorStatus = new ArmorStatus(0.03, 0.04, 0);
 		key = new NamespacedKey(CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class),"ArmorStatus");
 		meta.getPersistentDataContainer().set(key, new ArmorStatusDataType(), armorStatus);
 		item.setItemMeta(meta);
