@@ -122,8 +122,13 @@ public class Raids implements Listener {
 			taskKill.cancel();
 		}
 		if(!readyRaid.isEmpty()) {
+			for(BukkitTask readyTask : readyRaid.values()) {
+				readyTask.cancel();
+			}
 			readyRaid.clear();
 		}
+		prep = false;
+		Bukkit.getScheduler().cancelTask(raidTask);
 		removeAll();
 	}
 	
@@ -272,7 +277,7 @@ public class Raids implements Listener {
 				 */
 				if(Bukkit.getServer().getOnlinePlayers().size() != 0) {
 					for(Player player : Bukkit.getServer().getOnlinePlayers()) {
-						if(!raidParticipate.contains(player)) {
+						if(!isParticipant(player)) {
 							// This list decides who addBalance pays, so late joiners are added and
 							// told the portal coordinates once.
 							raidParticipate.add(player);
@@ -503,6 +508,15 @@ public class Raids implements Listener {
 			}
 		}
 		raidSpawn.clear();
+	}
+	
+	private boolean isParticipant(Player player) {
+		for(Player p : raidParticipate) {
+			if(p.getUniqueId().equals(player.getUniqueId())) {
+				return true;
+			}
+		}
+		return false;
 	}
 	
 	public List<Entity> getEntitiesAroundPoint(Location location, double radius) {
