@@ -153,6 +153,7 @@ public class Bosses {
 					// loop below.
 					BukkitTask taskKill = TitanZombie.get(GiantBoss);
 					taskKill.cancel();
+					TitanZombie.remove(GiantBoss);
 					GiantController.remove();
 					//boss is not out
 					plugin.giantBossEvent = false;
@@ -278,6 +279,7 @@ public class Bosses {
 						// cancel.
 						BukkitTask taskKill = TitanZombie.get(GiantBoss);
 						taskKill.cancel();
+						TitanZombie.remove(GiantBoss);
 						GiantController.remove();
 						//boss is not out
 						plugin.giantBossEvent = false;
@@ -815,6 +817,7 @@ public class Bosses {
 					if(creeperProgress<=0) {
 						// Clearing the flag here lets the next creeper boss be summoned.
 						plugin.creeperBossEvent = false;
+						Bukkit.getScheduler().cancelTask(creeperTask);
 						//disable status bar
 						plugin.creeper.removeAll();
 					}
