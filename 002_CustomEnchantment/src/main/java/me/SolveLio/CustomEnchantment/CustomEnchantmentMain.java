@@ -313,6 +313,10 @@ public class CustomEnchantmentMain extends JavaPlugin implements CommandExecutor
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (args.length > 0 && args[0].equalsIgnoreCase("reload")) {
+            if (!sender.isOp()) {
+                sender.sendMessage(ChatColor.RED + "You may not reload CustomEnchantment");
+                return true;
+            }
             new ReloadManager(this).loadConfig();
             sender.sendMessage(ChatColor.GREEN + "CustomEnchantment reloaded");
             return true;

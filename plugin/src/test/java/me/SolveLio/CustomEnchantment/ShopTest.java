@@ -330,6 +330,7 @@ class ShopTest extends PluginTest {
         Player player = server.addPlayer("Steve");
         Map<String, Inventory> before = Map.of("main", plugin.shop_main, "helmet", plugin.shop_helmet, "sell", plugin.sell_enchant);
         server.dispatchCommand(player, "ce");
+        impl(player).op = true;
         server.dispatchCommand(player, "ce reload");
         assertNotSame(before.get("main"), plugin.shop_main);
         assertNotSame(before.get("helmet"), plugin.shop_helmet);
