@@ -95,9 +95,8 @@ public class EnchantmentChecker {
         // Items with no enchantments at all skip the long chain below and fall through to false.
         if(item.getItemMeta().hasEnchants()){
             // The conditions are joined with ||, so the first match ends the check and the order
-            // affects only speed, not the result. This list does not include Grimoire, while the
-            // Enchantment overload does. An item whose only custom enchantment is Grimoire
-            // therefore gets false here, even though the other overload accepts Grimoire itself.
+            // affects only speed, not the result. Like the Enchantment overload, this list includes
+            // Grimoire.
             if(item.getItemMeta().hasEnchant(Telepathy.TELEPATHY) ||
             item.getItemMeta().hasEnchant(Experience.EXPERIENCE) ||
             item.getItemMeta().hasEnchant(NightVision.NIGHT_VISION) ||
@@ -152,6 +151,7 @@ public class EnchantmentChecker {
             item.getItemMeta().hasEnchant(Vein.VEIN) ||
             item.getItemMeta().hasEnchant(Regeneration.REGEN) ||
             item.getItemMeta().hasEnchant(Burning.BURNING) ||
+            item.getItemMeta().hasEnchant(Grimoire.GRIMOIRE) ||
             item.getItemMeta().hasEnchant(Sharpen.SHARPEN) ||
             item.getItemMeta().hasEnchant(Omnivamp.OMNIVAMP) ||
             item.getItemMeta().hasEnchant(FrostArrow.FROSTARROW) ||
@@ -188,7 +188,7 @@ public class EnchantmentChecker {
      */
     public boolean getEnchantment(Enchantment enchantment){
         // The result is true when the argument equals any constant below. Unlike the item list,
-        // this one includes Grimoire and checks AntiStun last, after Vanish and SecondLife. Since
+        // this one checks AntiStun last, after Vanish and SecondLife. Since
         // || stops at the first match, the position in the list changes nothing but the number of
         // comparisons made.
         if(
