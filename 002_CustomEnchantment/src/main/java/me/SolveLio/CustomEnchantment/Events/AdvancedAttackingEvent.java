@@ -149,7 +149,8 @@ public class AdvancedAttackingEvent implements Listener {
 
     @EventHandler
     private void attackedWithBarrierEnchant(EntityDamageEvent event){
-        if (!(event.getEntity() instanceof Player)){
+        // Entity hits are handled by the EntityDamageByEntityEvent handler above.
+        if (!(event.getEntity() instanceof Player) || event instanceof EntityDamageByEntityEvent){
             return;
         }
         // Only these causes are absorbed, at 80% rather than the 60% used for entity hits.
