@@ -136,7 +136,7 @@ public class AdvancedEnchantmentTable implements Listener {
             if(Math.random() <= main.secondChance){
                 Enchantment second_enchant;
                 second_enchant = swordEnchants();
-                addLore(item, second_enchant);
+                if(!second_enchant.equals(enchantment))addLore(item, second_enchant);
                 enchants.put(second_enchant, 1);
 
             }
@@ -226,7 +226,7 @@ public class AdvancedEnchantmentTable implements Listener {
             addLore(item, enchantment);
             enchants.put(enchantment, 1);
         }
-        if(item.getType().toString().contains("FISHING_ROD") && Math.random() <= main.firstChance){//fishing rod
+        if(item.getType().toString().contains("FISHING_ROD") && main.enchantGUI.luck_price()!=0 && Math.random() <= main.firstChance){//fishing rod
             Enchantment enchantment;
             enchantment = rodEnchants();
             addLore(item, enchantment);
