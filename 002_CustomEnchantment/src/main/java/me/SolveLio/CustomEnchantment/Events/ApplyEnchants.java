@@ -321,12 +321,26 @@ public class ApplyEnchants implements Listener {
 
             player.getWorld().playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1F, 1F);
 
-            // The cleared meta is then written to the held item, so the paper keeps its new name
-            // and lore and loses LEVEL.
-            player.getInventory().getItemInMainHand().removeEnchantment(Levels.LEVEL);
+            // The cleared meta is then written to one paper of the held item, so that paper gets
+            // its new name and lore and loses LEVEL.
+            if(player.getInventory().getItemInMainHand().getAmount() <= 1){
+              player.getInventory().getItemInMainHand().removeEnchantment(Levels.LEVEL);
+            }
 
             // final set
-            player.getInventory().getItemInMainHand().setItemMeta(meta);
+            ItemStack held = player.getInventory().getItemInMainHand();
+            if(held.getAmount() > 1){
+              // Only one paper of the stack is used; the rest keep their levels.
+              held.setAmount(held.getAmount() - 1);
+              ItemStack used = new ItemStack(held);
+              used.setAmount(1);
+              used.setItemMeta(meta);
+              for(ItemStack left : player.getInventory().addItem(used).values()){
+                player.getWorld().dropItem(player.getLocation(), left);
+              }
+            }else{
+              held.setItemMeta(meta);
+            }
 
             usedLevel.remove(player);
           }
@@ -3515,9 +3529,9 @@ public class ApplyEnchants implements Listener {
 				// Puts an entry 2000 ms ahead of now into justEnchantItem for this player.
 				plugin.justEnchantItem.put(player, System.currentTimeMillis()+2000);
 				
-				// Removes the registered book stack. Inventory.remove(ItemStack) clears every slot
-				// whose stack matches, so identical copies of the book go as well.
-				player.getInventory().remove(itemToRemove);
+				// Removes the registered book stack. Inventory.removeItem(ItemStack) takes only the
+				// registered amount, so other identical copies of the book stay.
+				player.getInventory().removeItem(itemToRemove);
 				// The message uses the book's display name.
 				player.sendMessage(itemToRemove.getItemMeta().getDisplayName()+ChatColor.WHITE+" is applied");
 				
