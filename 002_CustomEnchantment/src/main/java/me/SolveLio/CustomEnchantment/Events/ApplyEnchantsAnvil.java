@@ -219,17 +219,17 @@ public class ApplyEnchantsAnvil implements Listener {
                     } else {//loop
 
 
-                        // Every slot 0 enchant is applied first. Then, for each pair of enchants,
-                        // the higher of the two levels decides which one is written. Slot 0
-                        // Sharpness 3 against slot 1 Unbreaking 5 writes Unbreaking 5.
+                        // Every slot 0 enchant is applied first. Then each slot 1 enchant is written
+                        // at the higher of its two levels, or at its own level when slot 0 lacks it.
+                        // Slot 0 Sharpness 3 against slot 1 Unbreaking 5 writes Unbreaking 5.
                         for (Enchantment old1_enchant : enchantment_in_old_item.keySet()) {
 
                             item.addUnsafeEnchantment(old1_enchant, enchantment_in_old_item.get(old1_enchant));
 
                             for (Enchantment old2_enchant : enchantment_in_old_item2.keySet()) {
 
-                                if (enchantment_in_old_item.get(old1_enchant) >= enchantment_in_old_item2.get(old2_enchant)) {
-                                    item.addUnsafeEnchantment(old1_enchant, enchantment_in_old_item.get(old1_enchant));
+                                if (enchantment_in_old_item.containsKey(old2_enchant) && enchantment_in_old_item.get(old2_enchant) >= enchantment_in_old_item2.get(old2_enchant)) {
+                                    item.addUnsafeEnchantment(old2_enchant, enchantment_in_old_item.get(old2_enchant));
                                 } else {
                                     item.addUnsafeEnchantment(old2_enchant, enchantment_in_old_item2.get(old2_enchant));
                                 }
@@ -242,6 +242,7 @@ public class ApplyEnchantsAnvil implements Listener {
                             // getLore returns null when an item has no lore, so the lists are
                             // merged only when both items have lore.
                             lore1.addAll(lore2);
+                            meta2.setLore(lore1);
                         }
 
                         item.setItemMeta(meta2);
@@ -260,8 +261,8 @@ public class ApplyEnchantsAnvil implements Listener {
                             Lore.addAll(lore_first);
 
                             // The header is added unless the lore has a line exactly equal to
-                            // "Enchantment".
-                            if(!Lore.contains("Enchantment"))
+                            // the yellow header.
+                            if(!Lore.contains(ChatColor.YELLOW + "Enchantments:"))
                                 Lore.add(ChatColor.YELLOW + "Enchantments:");
 
                         }
@@ -347,7 +348,7 @@ public class ApplyEnchantsAnvil implements Listener {
                 cr.addPersistentToBows(result, owner);
             } else if (resultMaterial.contains("HELMET") || resultMaterial.contains("CHESTPLATE")) {
                 cr.addPersistentToHelmetChestplate(result, owner);
-            } else if (resultMaterial.contains("LEGGINGS")) {
+            } else if (resultMaterial.contains("LEGGINGS") || resultMaterial.contains("BOOTS")) {
                 cr.addPersistentToLeggingsBoots(result, owner);
             }
 
@@ -356,23 +357,17 @@ public class ApplyEnchantsAnvil implements Listener {
             if (i1 != null && i1.getEnchantments() != null) {
 
                 // Each enchant from slot 0 that the result lacks is checked against every enchant
-                // already on the result. A clash removes the existing enchant. Otherwise the new
+                // already on the result. A clash skips the new enchant. Otherwise the new
                 // one is added, but only while the result holds fewer than limit enchants.
                 i1.getEnchantments().forEach((ench, level) -> {
 
 
                     if (!result.getEnchantments().containsKey(ench)) {
 
-                        result.getEnchantments().forEach((e, l) -> {
-                            // With limit 8 and a result already holding 8 enchants, nothing is
-                            // added or removed for this enchant.
-                            if (result.getEnchantments().size() < limit) {
-                                if (!ench.conflictsWith(e))
-                                    result.addUnsafeEnchantment(ench, level);
-                                else result.removeEnchantment(e);
-                            }
-
-                        });
+                        // With limit 8 and a result already holding 8 enchants, nothing is
+                        // added for this enchant.
+                        if (result.getEnchantments().size() < limit && result.getEnchantments().keySet().stream().noneMatch(ench::conflictsWith))
+                            result.addUnsafeEnchantment(ench, level);
                     }
                 });
             }
@@ -386,13 +381,8 @@ public class ApplyEnchantsAnvil implements Listener {
 
                     if (!result.getEnchantments().containsKey(ench)) {
 
-                        result.getEnchantments().forEach((e, l) -> {
-
-                            if (result.getEnchantments().size() < limit)
-                                if (!ench.conflictsWith(e))
-                                    result.addUnsafeEnchantment(ench, level);
-                                else result.removeEnchantment(e);
-                        });
+                        if (result.getEnchantments().size() < limit && result.getEnchantments().keySet().stream().noneMatch(ench::conflictsWith))
+                            result.addUnsafeEnchantment(ench, level);
                     }
                 });
             }
