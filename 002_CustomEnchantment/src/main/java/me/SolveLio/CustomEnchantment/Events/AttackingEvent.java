@@ -103,13 +103,13 @@ public class AttackingEvent implements Listener {
     private Map<Player, BukkitTask> nulledExecute = new HashMap<Player, BukkitTask>();
 
     /**
-     * Freeze task per frozen attacker; the task looks itself up here to cancel when it ends.
+     * Freeze task per frozen attacker; the task cancels itself when it ends.
      */
     private Map<Player, BukkitTask> freezeExecute = new HashMap<Player, BukkitTask>();
 
     /**
-     * Cobweb task keyed by the lower of the two web blocks; the task looks itself up here to
-     * cancel.
+     * Cobweb task keyed by the lower of the two web blocks; the task cancels itself when it
+     * ends.
      */
     private Map<Block, BukkitTask> cobwebExecute = new HashMap<Block, BukkitTask>();
 
@@ -119,7 +119,7 @@ public class AttackingEvent implements Listener {
     private Map<Player, Long> emergencyCooldown = new HashMap<>();
 
     /**
-     * Running hide task per Illusion user; the task cancels itself through this map.
+     * Running hide task per Illusion user; the task cancels itself when it ends.
      */
     private Map<Player, BukkitTask> illusionTask = new HashMap<Player, BukkitTask>();
     /**
@@ -157,7 +157,7 @@ public class AttackingEvent implements Listener {
                 return;
             }
             Player player = (Player) event.getEntity();
-            Player attacker = null;
+            Player attacker = event.getDamager() instanceof Player ? (Player) event.getDamager() : null;
             // PvP Manager Support
             if (this.plugin.pvpManagerEnabled) {
                 // if pvp is not enabled then return eitherway
@@ -335,7 +335,7 @@ public class AttackingEvent implements Listener {
                         // hp must lie between 0 and the player's maximum health; otherwise
                         // setHealth throws. The outer catch would then end the handler before the
                         // game mode is restored.
-                        player.setHealth(hp);
+                        player.setHealth(Math.min(hp, player.getMaxHealth()));
                         player.setFoodLevel(hunger);
                         pe.travel_reach(player.getLocation());
                         player.setGameMode(gm);
@@ -1401,7 +1401,7 @@ public class AttackingEvent implements Listener {
                         if (defender.getHealth() <= 3.0) {
                             event.setDamage(event.getDamage() + 10);
                         }
-                        event.setDamage(damage + (damage * 1.45));
+                        event.setDamage(event.getDamage() + (damage * 1.45));
                         defender.getWorld().spawnParticle(Particle.CLOUD, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.SMOKE_LARGE, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, defender.getLocation(), 100);
@@ -1427,7 +1427,7 @@ public class AttackingEvent implements Listener {
                         if (defender.getHealth() <= 4.0) {
                             event.setDamage(event.getDamage() + 15);
                         }
-                        event.setDamage(damage + (damage * 2.10));
+                        event.setDamage(event.getDamage() + (damage * 2.10));
                         defender.getWorld().spawnParticle(Particle.CLOUD, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.SMOKE_LARGE, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, defender.getLocation(), 100);
@@ -1453,7 +1453,7 @@ public class AttackingEvent implements Listener {
                         if (defender.getHealth() <= 4.0) {
                             event.setDamage(event.getDamage() + 15);
                         }
-                        event.setDamage(damage + (damage * 2.80));
+                        event.setDamage(event.getDamage() + (damage * 2.80));
                         defender.getWorld().spawnParticle(Particle.CLOUD, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.SMOKE_LARGE, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, defender.getLocation(), 100);
@@ -1479,7 +1479,7 @@ public class AttackingEvent implements Listener {
                         if (defender.getHealth() <= 4.0) {
                             event.setDamage(event.getDamage() + 15);
                         }
-                        event.setDamage(damage + (damage * 3.00));
+                        event.setDamage(event.getDamage() + (damage * 3.00));
                         defender.getWorld().spawnParticle(Particle.CLOUD, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.SMOKE_LARGE, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, defender.getLocation(), 100);
@@ -1505,7 +1505,7 @@ public class AttackingEvent implements Listener {
                         if (defender.getHealth() <= 4.0) {
                             event.setDamage(event.getDamage() + 15);
                         }
-                        event.setDamage(damage + (damage * 3.50));
+                        event.setDamage(event.getDamage() + (damage * 3.50));
                         defender.getWorld().spawnParticle(Particle.CLOUD, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.SMOKE_LARGE, defender.getLocation(), 10);
                         defender.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, defender.getLocation(), 100);
@@ -2102,8 +2102,7 @@ public class AttackingEvent implements Listener {
                                     public void run() {
                                         attacker_player.teleport(attacker_current_loc);
                                         if(time <= 0){
-                                            BukkitTask freezeRemove = freezeExecute.get(attacker_player);
-                                            freezeRemove.cancel();
+                                            cancel();
                                         }
                                         time--;
                                     }
@@ -2162,8 +2161,8 @@ public class AttackingEvent implements Listener {
                 // The chance is DataHolder.cobweb.
                 if (Math.random() <= DataHolder.cobweb) {
                     if (attacker != null) {
-                        final Block block = attacker.getWorld().getBlockAt((int) attacker.getLocation().getX(), (int) attacker.getLocation().getY(), (int) attacker.getLocation().getZ() - 1);
-                        final Block block1 = attacker.getWorld().getBlockAt((int) attacker.getLocation().getX(), (int) attacker.getLocation().getY() + 1, (int) attacker.getLocation().getZ() - 1);
+                        final Block block = attacker.getWorld().getBlockAt(attacker.getLocation().getBlockX(), attacker.getLocation().getBlockY(), attacker.getLocation().getBlockZ() - 1);
+                        final Block block1 = attacker.getWorld().getBlockAt(attacker.getLocation().getBlockX(), attacker.getLocation().getBlockY() + 1, attacker.getLocation().getBlockZ() - 1);
                         // Places two webs, at the attacker's feet and head height, one block
                         // towards negative Z. They are set on each of the first 41 runs. On the
                         // 42nd run both become air, whatever was there before, and the task
@@ -2178,8 +2177,7 @@ public class AttackingEvent implements Listener {
                                 }else{
                                     block.setType(Material.AIR);
                                     block1.setType(Material.AIR);
-                                    BukkitTask taskKill = cobwebExecute.get(block);
-                                    taskKill.cancel();
+                                    cancel();
                                 }
                                 time--;
                             }
@@ -2295,9 +2293,8 @@ public class AttackingEvent implements Listener {
                         else if(time <= 0){
                             hiddenPlayer.sendTitle(" ", "[□□□]", 0,4,0);
                             new PlayerVisibility().unhidePlayerToAll(hiddenPlayer);
-                            BukkitTask taskKill = illusionTask.get(hiddenPlayer);
                             illusionCharges.put(hiddenPlayer, illusionCharges.get(hiddenPlayer) - 1);
-                            taskKill.cancel();
+                            cancel();
                             if(illusionCharges.get(hiddenPlayer) <=0){
                                 illusionCD.put(hiddenPlayer, System.currentTimeMillis() + 60000);
                                 hiddenPlayer.sendMessage(ChatColor.DARK_AQUA+"[ILLUSION IS NOW COOL DOWN] -> " + (illusionCD.get(hiddenPlayer) - System.currentTimeMillis()) / 1000 + "s");
@@ -2334,7 +2331,7 @@ public class AttackingEvent implements Listener {
                     return;
                 }
             }
-            if(attacker_p instanceof Player) {
+            if(!(attacker_p instanceof Player)) {
                 return;
             }
             if (defender.getInventory().getItemInOffHand() != null) {
@@ -2416,7 +2413,7 @@ public class AttackingEvent implements Listener {
                     }
                 }
                 if(boss.getPotionEffect(PotionEffectType.JUMP) != null) {
-                    if (boss.getCustomName().contains(ChatColor.LIGHT_PURPLE + "ZOMBIE MINIONS")) {
+                    if (boss.getCustomName() != null && boss.getCustomName().contains(ChatColor.LIGHT_PURPLE + "ZOMBIE MINIONS")) {
                         if (Math.random() <= 0.3) {
                             defender.getWorld().strikeLightningEffect(defender.getLocation());
                             defender.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 40, 3, true, false));
