@@ -122,7 +122,7 @@ public class BossResistEvent implements Listener {
         if(!affectedMobs.isHostile(event.getEntity())) return;
         // Any custom name, boss or not, exempts the mob from the general hostile reduction.
         if(mobs.getCustomName() == null){
-            double damage_received = event.getFinalDamage();
+            double damage_received = event.getDamage();
             double negated_damage = damage_received * plugin.HostileMobsDmgNegate;
 
             event.setDamage(damage_received - negated_damage);
