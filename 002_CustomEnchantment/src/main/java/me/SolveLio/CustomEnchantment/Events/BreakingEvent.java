@@ -348,9 +348,10 @@ public class BreakingEvent implements Listener {
                 }
             }
 
-            // With Telepathy the normal drops are switched off even for blocks with no smelted
+            // With Telepathy the normal drops are switched off only for blocks with a smelted
             // form.
-            event.setDropItems(false);
+            if(plugin.itemHandler.blocksMined(block).getType() != Material.AIR)
+                event.setDropItems(false);
         }else{
             // Without Telepathy, drops are replaced only when the block has a smelted form;
             // otherwise the break is left alone.
@@ -435,6 +436,7 @@ public class BreakingEvent implements Listener {
      * blocksMined puts in the "ores" group. It returns before mining when the pickaxe tier is too
      * low for the ore class. Here the region check comes before the item checks.
      */
+    @EventHandler
     public void vein(BlockBreakEvent event) {
         if(!plugin.worldGuard.canBreak(event.getPlayer().getUniqueId().toString(), event.getBlock().getLocation())){
             event.setCancelled(true);
@@ -636,6 +638,8 @@ public class BreakingEvent implements Listener {
                         locate_block.setX(posx + x);
                         locate_block.setY(posy + y);
                         locate_block.setZ(posz + z);
+                        if (!plugin.worldGuard.canBreak(player.getUniqueId().toString(), locate_block))
+                            continue;
 
                         if (toBreak.getWorld().getBlockAt(locate_block).getType() != Material.AIR) {
 
@@ -664,18 +668,21 @@ public class BreakingEvent implements Listener {
                                     || player.getInventory().getItemInMainHand().getType() == Material.GOLDEN_PICKAXE)
                                     && (oreClass(toBreak.getWorld().getBlockAt(locate_block), "mid")
                                     || oreClass(toBreak.getWorld().getBlockAt(locate_block), "high")
-                                    || oreClass(toBreak.getWorld().getBlockAt(locate_block), "high+")))
+                                    || oreClass(toBreak.getWorld().getBlockAt(locate_block), "high+")
+                                    || oreClass(toBreak.getWorld().getBlockAt(locate_block), "high++")))
                                 continue;
 
-                            // stone pick, high and high+
+                            // stone pick, high and up
                             if (player.getInventory().getItemInMainHand().getType() == Material.STONE_PICKAXE
                                     && (oreClass(toBreak.getWorld().getBlockAt(locate_block), "high")
-                                    || oreClass(toBreak.getWorld().getBlockAt(locate_block), "high+")))
+                                    || oreClass(toBreak.getWorld().getBlockAt(locate_block), "high+")
+                                    || oreClass(toBreak.getWorld().getBlockAt(locate_block), "high++")))
                                 continue;
 
-                            // iron pick, high+
+                            // iron pick, high+ and up
                             if (player.getInventory().getItemInMainHand().getType() == Material.IRON_PICKAXE
-                                    && oreClass(toBreak.getWorld().getBlockAt(locate_block), "high+"))
+                                    && (oreClass(toBreak.getWorld().getBlockAt(locate_block), "high+")
+                                    || oreClass(toBreak.getWorld().getBlockAt(locate_block), "high++")))
                                 continue;
 
                             // diamond or netherite pick, high++
@@ -720,6 +727,8 @@ public class BreakingEvent implements Listener {
                         locate_block.setX(posx + x);
                         locate_block.setY(posy + y);
                         locate_block.setZ(posz + z);
+                        if (!plugin.worldGuard.canBreak(player.getUniqueId().toString(), locate_block))
+                            continue;
                         if (toBreak.getWorld().getBlockAt(locate_block).getType() != Material.AIR) {
 
                             if (Math.random() <= .2) {
@@ -796,6 +805,8 @@ public class BreakingEvent implements Listener {
                         locate_block.setX(posx + x);
                         locate_block.setY(posy + y);
                         locate_block.setZ(posz + z);
+                        if (!plugin.worldGuard.canBreak(player.getUniqueId().toString(), locate_block))
+                            continue;
                         if (toBreak.getWorld().getBlockAt(locate_block).getType() != Material.AIR) {
 
                             if (Math.random() <= .1) {
@@ -871,6 +882,8 @@ public class BreakingEvent implements Listener {
                         locate_block.setX(posx + x);
                         locate_block.setY(posy + y);
                         locate_block.setZ(posz + z);
+                        if (!plugin.worldGuard.canBreak(player.getUniqueId().toString(), locate_block))
+                            continue;
                         if (toBreak.getWorld().getBlockAt(locate_block).getType() != Material.AIR) {
 
                             if (Math.random() <= .1) {
@@ -932,11 +945,12 @@ public class BreakingEvent implements Listener {
             // 50 ticks is 2.5 seconds at the normal 20 ticks per second. Only level 4 grants this.
             player.setNoDamageTicks(50);
         }
-        // The centre block (offset 0,0,0) lies inside every cube and is broken by the loop while
-        // the event is still running, so the event's own drops are switched off to keep it from
-        // dropping twice. A player on cooldown returns before this point, so that break keeps its
-        // normal drops.
-        event.setDropItems(false);
+        // The centre block (offset 0,0,0) lies inside every cube and may be broken by the loop
+        // while the event is still running; when it has been, the event's own drops are switched
+        // off to keep it from dropping twice. A player on cooldown returns before this point, so
+        // that break keeps its normal drops.
+        if (block.getType() == Material.AIR)
+            event.setDropItems(false);
     }
 
     /**
@@ -1049,7 +1063,7 @@ public class BreakingEvent implements Listener {
                                 weapon_life--;
 
                             player.getInventory().getItemInMainHand()
-                                    .setDurability((short) (player.getInventory().getItemInMainHand().getDurability() + 1));
+                                    .setDurability((short) (weapon_max_durability - weapon_life));
 
                             if (weapon_life <= 0) {
                                 player.getInventory().remove(player.getInventory().getItemInMainHand());
