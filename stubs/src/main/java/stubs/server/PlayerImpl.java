@@ -59,6 +59,10 @@ public class PlayerImpl extends LivingEntityImpl {
         return name;
     }
 
+    public boolean isOnline() {
+        return Bukkit.getOnlinePlayers().contains(self);
+    }
+
     public boolean isOp() {
         return op;
     }

@@ -70,6 +70,7 @@ public class BuffingEvent implements Listener {
         new BukkitRunnable(){
             @Override
             public void run() {
+                fullHP.removeIf(p -> !p.isOnline());
                 for(Player players:Bukkit.getServer().getOnlinePlayers()){
                     displayBarrierBuff(players);
                 }
@@ -156,13 +157,13 @@ public class BuffingEvent implements Listener {
     public String progressBar(int value, int max){
         String active_progress = "⬛";
         String inactive_progress = "⬜";
-        // Segment j is filled when the value is at least j tenths of max. For 5/25, the value is
-        // 2.0, so 3 of 10 squares fill. At 0 all segments stay empty.
+        // Segment j is filled when the value is at least j+1 tenths of max. For 5/25, the value is
+        // 2.0, so 2 of 10 squares fill. At 0 all segments stay empty.
         double val = (double) value / max;
         val *= 10;
         StringBuilder progress = new StringBuilder();
         for(int j=0;j<10;j++){
-            if(val >= j && val != 0){
+            if(val >= j + 1 && val != 0){
                 progress.append(active_progress);
             }else{
                 progress.append(inactive_progress);
