@@ -169,11 +169,16 @@ public class BuyingEnchantment implements Listener {
         Player player = (Player) event.getWhoClicked();
 
         if (!shopInventory(event.getInventory())) return;
-        // Clicks on an empty slot, or on an item without meta, return before any setCancelled
-        // call, so the server's normal click handling applies to them. This is also how a player
-        // can drop an item into the empty sell slot 4.
-        if (event.getCurrentItem() == null) return;
-        if (event.getCurrentItem().getItemMeta() == null) return;
+        // Clicks on an empty slot, or on an item without meta, return here. Inside the menu itself
+        // they are cancelled first, except the sell slot 4, so a player can still drop an item
+        // into that empty slot; in the player's own inventory normal click handling applies.
+        if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+            if (event.getRawSlot() >= 0 && event.getRawSlot() < event.getInventory().getSize()
+                    && !(event.getInventory().equals(plugin.sell_enchant) && event.getRawSlot() == 4)) {
+                event.setCancelled(true);
+            }
+            return;
+        }
 
         Random rand = new Random();
         int lvl = 0;
@@ -194,7 +199,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_main)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     player.openInventory(plugin.shop_helmet);
                     break;
@@ -849,10 +854,9 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_helmet)) {
             event.setCancelled(true);
 
-            // Menus of this kind match on getSlot, the index inside whichever inventory was
-            // clicked. The sell, boss and level menus use getRawSlot, where the top inventory's
-            // slots come first.
-            switch (event.getSlot()) {
+            // Menus of this kind match on getRawSlot, like the sell, boss and level menus, where
+            // the top inventory's slots come first.
+            switch (event.getRawSlot()) {
                 case 10:
                     // The price is checked against levels first. A price of 0 passes that check
                     // for every player, so the disabled test inside is always reached and closes
@@ -1021,7 +1025,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_chestplate)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.block_price()) {
                         if(plugin.enchantGUI.block_price() == 0) {
@@ -1253,7 +1257,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_leggings)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.debuff_price()) {
                         if(plugin.enchantGUI.debuff_price() == 0) {
@@ -1443,7 +1447,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_boots)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.speed_price()) {
                         if(plugin.enchantGUI.speed_price() == 0) {
@@ -1573,7 +1577,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_sword)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 26:
                     player.openInventory(plugin.shop_main);
                     break;
@@ -1583,7 +1587,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_shovel)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.telepathy_price()) {
                         if(plugin.enchantGUI.telepathy_price() == 0) {
@@ -1654,7 +1658,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_axe)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     // Telepathy and Experience are offered with the same slot and price in the
                     // shovel, axe, pickaxe and hoe shops.
@@ -1786,7 +1790,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_pickaxe)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.telepathy_price()) {
                         if(plugin.enchantGUI.telepathy_price() == 0) {
@@ -1897,7 +1901,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_hoe)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.telepathy_price()) {
                         if(plugin.enchantGUI.telepathy_price() == 0) {
@@ -1967,7 +1971,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_rod)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.luck_price()) {
                         if(plugin.enchantGUI.luck_price() == 0) {
@@ -2018,7 +2022,7 @@ public class BuyingEnchantment implements Listener {
             event.setCancelled(true);
 
             // Weapons menu: slot 11 swords, 13 shields, 15 trident, 26 back to main.
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 11:
                     player.openInventory(plugin.shop_swords);
                     break;
@@ -2037,7 +2041,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_swords)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     // Steal and Bleed are also sold in the axe shop at the same price.
                     if (player.getLevel() >= plugin.enchantGUI.steal_price()) {
@@ -2249,7 +2253,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_bows)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.lightning_price()) {
                         if (plugin.enchantGUI.lightning_price() == 0) {
@@ -2379,7 +2383,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(DataHolder.shop_trident)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= DataHolder.wind_impact_price) {
                         if (DataHolder.wind_impact_price == 0) {
@@ -2449,7 +2453,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_shields)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= plugin.enchantGUI.sturdy_price()) {
                         if (plugin.enchantGUI.sturdy_price() == 0) {
@@ -2619,7 +2623,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_selections)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     player.openInventory(plugin.shop_equipments);
                     break;
@@ -2649,7 +2653,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(DataHolder.shop_global)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 case 10:
                     if (player.getLevel() >= DataHolder.protection_price) {
                         if (DataHolder.protection_price == 0) {
@@ -2735,7 +2739,7 @@ public class BuyingEnchantment implements Listener {
                 balance = KumandrasEconomySupport.getAPI().getBalance(player);
             }
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 // Slots not listed below return at once, without the insufficient-balance message.
                 // The same return stops the later success block from running for this menu.
                 default: return;
@@ -3050,7 +3054,7 @@ public class BuyingEnchantment implements Listener {
         if(event.getInventory().equals(plugin.shop_equipments)) {
             event.setCancelled(true);
 
-            switch (event.getSlot()) {
+            switch (event.getRawSlot()) {
                 default: break;
                 case 10:
                     // A price of 0 passes this level check for everyone and then reports the item
