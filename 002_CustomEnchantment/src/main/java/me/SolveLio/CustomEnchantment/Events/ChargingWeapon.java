@@ -154,7 +154,8 @@ public class ChargingWeapon implements Listener
 
                     // With no entry, the player has never cast a storm. The cooldown starts at
                     // activation, not when the storm ends.
-                    if (!(chargeStormCD.containsKey(player)) || chargeStormCD.get(player) <= System.currentTimeMillis()) //if cd done on this ability
+                    Long stormCD = stormCooldownOf(player);
+                    if (stormCD == null || stormCD <= System.currentTimeMillis()) //if cd done on this ability
                     {
                         // Only the first loaded world is checked. If it is already storming, the
                         // server weather is left alone, and weatherControl won't clear it
@@ -177,6 +178,7 @@ public class ChargingWeapon implements Listener
                         plugin.stormActivated.add(player); //Add to list of active storm
 
                         // stormCooldown is in seconds, for example 60 gives 60000 ms.
+                        chargeStormCD.keySet().removeIf(p -> p.getUniqueId().equals(player.getUniqueId()));
                         chargeStormCD.put(player, System.currentTimeMillis() + (plugin.stormCooldown * 1000L)); //set cd put time
 
                         player.sendMessage(ChatColor.AQUA + "STORM IS ACTIVATED");
@@ -277,7 +279,7 @@ public class ChargingWeapon implements Listener
                                             for (Entity nearby : mobs)
                                             {
                                                 if (nearby instanceof Player || nearby instanceof Item || nearby instanceof Villager || nearby instanceof Cat || nearby instanceof Wolf) continue;
-                                                if (nearby.getLocation().distanceSquared(nearby.getLocation()) <= 1600)
+                                                if (nearby.getLocation().distanceSquared(player.getLocation()) <= 1600)
                                                 {
                                                     // A 3% chance per entity per tick. The break limits
                                                     // this to one mob struck per tick.
@@ -322,7 +324,7 @@ public class ChargingWeapon implements Listener
                     else
                     {
                         // Whole seconds, so the last second before the cooldown ends shows 0.
-                        long time = (chargeStormCD.get(player)-System.currentTimeMillis())/1000;
+                        long time = (stormCD-System.currentTimeMillis())/1000;
                         player.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(ChatColor.RED+"STORM IS ON COOLDOWN -> "+time));
                     }
                 }
@@ -505,6 +507,15 @@ public class ChargingWeapon implements Listener
         catch (Exception ignored) {}
     }
 
+    private Long stormCooldownOf(Player player)
+    {
+        for (Map.Entry<Player,Long> entry : chargeStormCD.entrySet())
+        {
+            if (entry.getKey().getUniqueId().equals(player.getUniqueId())) return entry.getValue();
+        }
+        return null;
+    }
+
     public List<Entity> getEntitiesAroundPoint(Location location, double radius)
     {return (List<Entity>) location.getWorld().getNearbyEntities(location,radius,radius,radius);}
 
@@ -541,6 +552,7 @@ public class ChargingWeapon implements Listener
     {
         chargeStorm.remove(player);
         plugin.stormActivated.remove(player);
+        if (!plugin.stormActivated.isEmpty()) return;
 
         if (!weather_storm)
         {
