@@ -1,6 +1,7 @@
 package me.SolveLio.CustomEnchantment.Events;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,7 @@ public class DeathEvent implements Listener {
         this.plugin = plugin;
         deathHead = new HashMap<>();
         death = new ArrayList<>();
-        dead = new ArrayList<>();
+        dead = Collections.synchronizedList(new ArrayList<>());
     }
     public boolean allowCreeperBossExplosion = false;
     /**
@@ -63,9 +64,13 @@ public class DeathEvent implements Listener {
         final String name = event.getEntity().getName();
         final Location loc = event.getEntity().getLocation();
         // The key is the player UUID plus a random 0..19999 suffix, so repeated deaths of one
-        // player usually get distinct keys. The same suffix twice would replace the earlier entry
-        // in deathHead.
-        final String uuid = event.getEntity().getUniqueId().toString() + (new Random()).nextInt(20000);
+        // player get distinct keys. A suffix whose key is already in deathHead is drawn again, so
+        // an earlier entry is not replaced.
+        String key;
+        do {
+            key = event.getEntity().getUniqueId().toString() + (new Random()).nextInt(20000);
+        } while (deathHead.containsKey(key));
+        final String uuid = key;
 
         final PlayerItems holder = new PlayerItems(event.getEntity().getInventory(), event.getEntity().getUniqueId());
 
