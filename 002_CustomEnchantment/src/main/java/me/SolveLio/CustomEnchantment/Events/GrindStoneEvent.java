@@ -33,6 +33,7 @@ public class GrindStoneEvent implements Listener {
             if(item == null) return;
 
             ItemMeta meta = item.getItemMeta();
+            if(meta == null) return;
             // Every lore line is dropped, not only the enchantment lines.
             meta.setLore(new ArrayList<>());
             item.setItemMeta(meta);
@@ -50,7 +51,7 @@ public class GrindStoneEvent implements Listener {
                 ac.addPersistentToBows(item, owner);
             }else if(resultMaterial.contains("HELMET") || resultMaterial.contains("CHESTPLATE")){
                 ac.addPersistentToHelmetChestplate(item, owner);
-            }else if(resultMaterial.contains("LEGGINGS")){
+            }else if(resultMaterial.contains("LEGGINGS") || resultMaterial.contains("BOOTS")){
                 ac.addPersistentToLeggingsBoots(item, owner);
             }
         }
