@@ -83,6 +83,8 @@ public class ProjectileEventEnchant implements Listener {
 		// every effect below.
 		if(!(attacker.getInventory().getItemInMainHand().getItemMeta().getDisplayName().contains(ChatColor.LIGHT_PURPLE + "[" + ChatColor.YELLOW + "MAGIC BOW" + ChatColor.LIGHT_PURPLE + "]"))) {
 			return;
+		} else if(!(event.getHitEntity() instanceof LivingEntity)) {
+			return;
 		}
 		
 		LivingEntity entity = (LivingEntity) event.getHitEntity();
@@ -427,7 +429,9 @@ public class ProjectileEventEnchant implements Listener {
 			event.setDamage(event.getDamage() + ((event.getDamage() * 0.45) + 2));
 		}
 		
-		((LivingEntity) hit).addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 20, 2, true, false));
+		if(hit instanceof LivingEntity) {
+			((LivingEntity) hit).addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 20, 2, true, false));
+		}
 	}
 	
 	@EventHandler
@@ -466,7 +470,9 @@ public class ProjectileEventEnchant implements Listener {
 		
 		hit = event.getEntity();
 		
-		((LivingEntity) hit).addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 40, 2, true, false));
+		if(hit instanceof LivingEntity) {
+			((LivingEntity) hit).addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 40, 2, true, false));
+		}
 	}
 	
 	@EventHandler
@@ -589,9 +595,13 @@ public class ProjectileEventEnchant implements Listener {
 				defender = (Player) e.getHitEntity();
 			}
 			
-			// Implant only works on players. Hits on mobs and blocks leave the handler before the
-			// task is cancelled.
+			// Implant only works on players. Hits on mobs and blocks only stop the trail and
+			// clear the map entry.
 			if(defender == null) {
+				if(task != null) {
+					task.cancel();
+					tasks2.remove(e.getEntity());
+				}
 				return;
 			}
 
