@@ -154,7 +154,11 @@ public class InventoryImpl {
         return viewers;
     }
 
+    /** A stack whose amount was set to 0 or less through a held reference empties its slot, as on a server. */
     public ItemStack getItem(int index) {
+        if (items[index] != null && items[index].getAmount() <= 0) {
+            items[index] = null;
+        }
         return items[index];
     }
 
@@ -285,7 +289,7 @@ public class InventoryImpl {
     }
 
     public ItemStack getItemInMainHand() {
-        return orAir(items[held]);
+        return orAir(getItem(held));
     }
 
     public void setItemInMainHand(ItemStack item) {
@@ -293,7 +297,7 @@ public class InventoryImpl {
     }
 
     public ItemStack getItemInOffHand() {
-        return orAir(items[OFF_HAND]);
+        return orAir(getItem(OFF_HAND));
     }
 
     public void setItemInOffHand(ItemStack item) {

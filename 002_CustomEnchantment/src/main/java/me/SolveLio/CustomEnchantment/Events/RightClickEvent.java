@@ -179,7 +179,7 @@ public class RightClickEvent  implements Listener{
                         if(time <=0){
                             player.setNoDamageTicks(10);
                             player.setFireTicks(2);
-                            BukkitTask taskKill=chunkReload.get(player);
+                            BukkitTask taskKill=chunkReload.remove(player);
                             taskKill.cancel();
                             player.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1000, 0, true, false));
                             player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1000, 0, true, false));
@@ -373,10 +373,9 @@ public class RightClickEvent  implements Listener{
                 }
             }
             // Reached for any Telepathy egg clicked on an allowed block, whether or not a boss tag
-            // matched. Inventory.remove drops every slot whose stack matches the held one in type,
-            // meta and amount.
+            // matched. One egg is taken from the used stack.
             event.setCancelled(true);
-            event.getPlayer().getInventory().remove(event.getItem());
+            event.getItem().setAmount(event.getItem().getAmount() - 1);
         }
     }
 
