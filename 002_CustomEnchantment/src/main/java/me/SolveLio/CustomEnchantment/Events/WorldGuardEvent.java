@@ -60,7 +60,7 @@ public class WorldGuardEvent implements Listener {
     @EventHandler(priority = EventPriority.LOWEST)
     private void placing(BlockPlaceEvent event) {
         if (!main.worldGuard.canBreak(event.getPlayer().getUniqueId().toString(),
-                event.getPlayer().getLocation())) {
+                event.getBlockPlaced().getLocation())) {
             event.setCancelled(true);
         }
     }
