@@ -196,7 +196,7 @@ public class _AttackingEvent_old implements Listener {
                 defender = (Player) ((Arrow) e.getDamager()).getShooter();
             }
 
-            if (boss == null) {
+            if (boss == null || defender == null) {
                 return;
             }
 
