@@ -54,6 +54,8 @@ public class AutoFarmEvent extends ToolHandler implements Listener
             Block block = event.getBlock();
             // Setting the same material again applies its default block data, so the crop restarts
             // at its first stage. Cancelling the break then keeps that block in place.
+            for(ItemStack drop : block.getDrops(item))
+                block.getWorld().dropItemNaturally(block.getLocation(), drop);
             block.setType(block.getType());
 
             event.setCancelled(true);
