@@ -28,8 +28,9 @@ public class BlastEvent extends SpellEvent implements Listener
     @EventHandler
     void onInteract(PlayerInteractEvent event)
     {
-        // Only right clicks and physical actions go on. Left clicks never fire Blast.
-        if (event.getAction().equals(Action.LEFT_CLICK_BLOCK) || event.getAction().equals(Action.LEFT_CLICK_AIR))
+        // Only right clicks go on. Left clicks and physical actions never fire Blast.
+        if (event.getAction().equals(Action.LEFT_CLICK_BLOCK) || event.getAction().equals(Action.LEFT_CLICK_AIR)
+                || event.getAction().equals(Action.PHYSICAL))
             return;
 
         Player player = event.getPlayer();
