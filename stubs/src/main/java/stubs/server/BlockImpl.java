@@ -158,6 +158,10 @@ public class BlockImpl {
         return getType() == Material.WATER || getType().name().equals("LAVA");
     }
 
+    public boolean isEmpty() {
+        return getType().isAir();
+    }
+
     public boolean isPassable() {
         return getType().isAir() || isLiquid();
     }

@@ -21,6 +21,7 @@ public interface Block {
     void setBlockData(BlockData data);
     boolean isPassable();
     boolean isLiquid();
+    boolean isEmpty();
     BlockState getState();
     boolean breakNaturally();
     Collection<ItemStack> getDrops();

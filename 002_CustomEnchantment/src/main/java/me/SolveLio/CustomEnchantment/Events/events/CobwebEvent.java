@@ -85,6 +85,10 @@ public class CobwebEvent extends AttackingHandler implements Listener, Attacking
                 (int)attacker.getLocation().getY() + 1,
                 (int)attacker.getLocation().getZ() - 1);
 
+        // only empty blocks are turned into cobwebs, so nothing else is replaced
+        final boolean free = block.isEmpty();
+        final boolean free1 = block1.isEmpty();
+
         // keep the cobwebs for 41 ticks, then clear them and stop the task
         cobwebExecute.put(block, new BukkitRunnable() {
             int time = 41;
@@ -93,15 +97,13 @@ public class CobwebEvent extends AttackingHandler implements Listener, Attacking
                 // Runs every tick from the start. The webs are set on the 41 runs where time is 41
                 // down to 1, which puts them back if broken. The 42nd run clears them.
                 if(time > 0) {
-                    block.setType(Material.COBWEB);
-                    block1.setType(Material.COBWEB);
+                    if (free) block.setType(Material.COBWEB);
+                    if (free1) block1.setType(Material.COBWEB);
                 } else {
-                    block.setType(Material.AIR);
-                    block1.setType(Material.AIR);
-                    // runTaskTimer returns before the first run, so the map already holds this
-                    // task when the lookup happens.
-                    BukkitTask taskKill = cobwebExecute.get(block);
-                    taskKill.cancel();
+                    if (free) block.setType(Material.AIR);
+                    if (free1) block1.setType(Material.AIR);
+                    // stop this task itself
+                    cancel();
                 }
                 time--;
             }
