@@ -95,7 +95,7 @@ public class FreezeEvent extends AttackingHandler implements Listener, Attacking
                         if (attacker instanceof Player) {
                             ((Player) attacker).spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(""));
                         }
-                        freezeRemove.cancel();
+                        cancel();
                     }
                     time--;
                 }
