@@ -1,7 +1,9 @@
 package me.SolveLio.CustomEnchantment.Events.events;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import me.SolveLio.CustomEnchantment.CustomEnchantmentMain;
 import me.SolveLio.CustomEnchantment.enchantments.HailStorm;
@@ -87,6 +89,8 @@ public class HailStormEvent extends SpellEvent implements Listener {
             // Targets are captured once, within 20 x 10 x 20 of the caster. Entities that walk in
             // later are never affected.
             final List<Entity> ENTITIES = (List<Entity>) player.getWorld().getNearbyEntities(player.getLocation(), 20, 10, 20);
+            // Blocks that this cast replaced with ice.
+            final Set<Block> OWN_BLOCKS = new HashSet<>();
             @Override
             public void run() {
                 player.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(net.md_5.bungee.api.ChatColor.LIGHT_PURPLE + ChatUtils.Progress(i, 20)));
@@ -105,7 +109,12 @@ public class HailStormEvent extends SpellEvent implements Listener {
                         // Roughly a 20% chance per living target on each 10-tick run, so one
                         // target can get several ice drops.
                         if(Math.random() <= 0.2) {
+                            Set<Block> before = new HashSet<>(HailStormBlock.keySet());
                             summonIce(entity.getLocation(), player);
+                            HailStormBlock.keySet().forEach(b -> {
+                                if(!before.contains(b))
+                                    OWN_BLOCKS.add(b);
+                            });
                         }
                         ((LivingEntity) entity).addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 20, 2, false, false, false));
                     }
@@ -115,14 +124,15 @@ public class HailStormEvent extends SpellEvent implements Listener {
                 if(i++ >= 20){
                     this.cancel();
                     player.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(net.md_5.bungee.api.ChatColor.LIGHT_PURPLE + "Spell ended"));
-                    // Puts back every block that summonIce replaced with ice, then empties the
-                    // shared map.
-                    HailStormBlock.forEach((key, value) -> {
+                    // Puts back every block that summonIce replaced with ice for this cast, and
+                    // removes those entries from the shared map.
+                    OWN_BLOCKS.forEach(key -> {
+                        Material value = HailStormBlock.remove(key);
                         key.getWorld().spawnParticle(Particle.FIREWORKS_SPARK, key.getLocation(), 2);
                         key.getWorld().strikeLightningEffect(key.getLocation());
                         key.setType(value);
                     });
-                    HailStormBlock.clear();
+                    OWN_BLOCKS.clear();
                 }
             }
         }.runTaskTimer(main, 0, 10);
