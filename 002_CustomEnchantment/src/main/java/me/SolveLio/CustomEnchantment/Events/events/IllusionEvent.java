@@ -110,9 +110,13 @@ public class IllusionEvent extends AttackingHandler implements Listener, Attacki
                 return;
             }
             // Mobs become invisible instead. Runs fire every 20 ticks and count++ > 3 first holds
-            // on the fifth run, at tick 80 (about 4 s). The charge count is left unchanged on this
-            // path.
+            // on the fifth run, at tick 80 (about 4 s). One charge is spent per hit on this path,
+            // and reaching 0 starts a 60 s cooldown.
             if(!(attacker instanceof Player)){
+                illusionCharges.put(attacker.getUniqueId().toString(), illusionCharges.get(attacker.getUniqueId().toString())-1);
+                if(illusionCharges.get(attacker.getUniqueId().toString()) <= 0){
+                    illusionCD.put(attacker.getUniqueId().toString(), System.currentTimeMillis() + 60000);
+                }
                 attacker.setInvisible(true);
                 new BukkitRunnable(){
                     int count = 0;
@@ -155,9 +159,13 @@ public class IllusionEvent extends AttackingHandler implements Listener, Attacki
                         hiddenPlayer.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText("[▰▱▱]"));
                     }
                     else if(time < 0) {
-                        hiddenPlayer.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText("[▱▱▱]"));
-                        new PlayerVisibility().unhidePlayerToAll(hiddenPlayer);
                         BukkitTask task = illusionTask.get(hiddenPlayer.getUniqueId().toString());
+                        // Only the latest stored hide reveals the player; an older one just spends its charge.
+                        boolean current = task != null && task.getTaskId() == getTaskId();
+                        if(current) {
+                            hiddenPlayer.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText("[▱▱▱]"));
+                            new PlayerVisibility().unhidePlayerToAll(hiddenPlayer);
+                        }
                         // One charge is spent only when a hide ends. Reaching 0 starts a 60 s
                         // cooldown, and integer division shows it as about 60 s.
                         illusionCharges.put(hiddenPlayer.getUniqueId().toString(), illusionCharges.get(hiddenPlayer.getUniqueId().toString())-1);
@@ -165,7 +173,7 @@ public class IllusionEvent extends AttackingHandler implements Listener, Attacki
                             illusionCD.put(hiddenPlayer.getUniqueId().toString(), System.currentTimeMillis() + 60000);
                             hiddenPlayer.sendMessage(ChatColor.DARK_AQUA + "[ILLUSION IS NOW ON COOL DOWN] -> " + (illusionCD.get(hiddenPlayer.getUniqueId().toString()) - System.currentTimeMillis())/1000 + "s");
                         }
-                        task.cancel();
+                        if(current) task.cancel();
                         this.cancel();
                         return;
                     }
