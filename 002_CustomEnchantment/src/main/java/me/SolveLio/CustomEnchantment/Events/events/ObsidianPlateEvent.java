@@ -75,8 +75,8 @@ public class ObsidianPlateEvent extends AttackingHandler implements Listener, At
                 // with 1000 damage leaves 561.
                 short durability=attacker_item.getType().getMaxDurability();
 
-                // item_life is computed before the extra wear, so the break check uses the value
-                // from before this hit.
+                // item_life is computed before the extra wear, so the break check subtracts this
+                // hit's wear from it.
                 short item_life=(short)(durability-attacker_item.getDurability());
 
                 short percent=0;
@@ -95,7 +95,7 @@ public class ObsidianPlateEvent extends AttackingHandler implements Listener, At
 
                 attacker_item.setDurability(set_durability);
 
-                if(item_life<=0)
+                if(item_life-percent<=0)
                 {
                     attacker.getInventory().remove(attacker_item);
                     attacker.playSound(attacker.getLocation(), Sound.ENTITY_ITEM_BREAK,1f,1f);
