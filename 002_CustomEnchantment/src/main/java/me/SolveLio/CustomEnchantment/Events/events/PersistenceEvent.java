@@ -106,7 +106,7 @@ public class PersistenceEvent extends AttackingHandler implements Listener, Atta
         if(attacker==null)
             return;
 
-        if(!main.worldGuard.canBreak(attacker.getUniqueId().toString(), attacker.getLocation()))
+        if(!main.worldGuard.canAttack(attacker.getUniqueId().toString(), attacker.getLocation()))
         {
             event.setCancelled(true);
             return;
