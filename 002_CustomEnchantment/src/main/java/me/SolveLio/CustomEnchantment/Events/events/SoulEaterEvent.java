@@ -126,7 +126,7 @@ public class SoulEaterEvent extends AttackingHandler implements Listener, Attack
                         // as lost; 40 becomes 0 with 40 shown.
                         int display_souls = 100; // how many souls to display
                         int souls = meta.getEnchantLevel(SoulEater.SOULEATER) - 1; // gets souls
-                        if (souls == 0) {return;} // return if 0 level
+                        if (souls == 0) {continue;} // skip item if 0 level
                         if (souls > 100) {
                             souls -= 100;
                         } else {
@@ -149,7 +149,9 @@ public class SoulEaterEvent extends AttackingHandler implements Listener, Attack
                         meta.setLore(lores);
                         itemStack.setItemMeta(meta);
 
-                        player.getWorld().spawnParticle(Particle.SOUL, player.getLocation(), 20);
+                        if (main.version.support_1_17()) {
+                            player.getWorld().spawnParticle(Particle.SOUL, player.getLocation(), 20);
+                        }
                         player.getWorld().spawnParticle(Particle.TOTEM, player.getLocation(), 20);
                         player.getWorld().strikeLightningEffect(player.getLocation());
 
