@@ -183,6 +183,10 @@ public class InventoryImpl {
         java.util.Arrays.fill(items, null);
     }
 
+    public void clear(int index) {
+        items[index] = null;
+    }
+
     /** Fills similar stacks, then empty slots; returns what did not fit, by argument index. */
     public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
         HashMap<Integer, ItemStack> left = new HashMap<>();

@@ -32,6 +32,8 @@ public interface Inventory {
 
     void clear();
 
+    void clear(int index);
+
     List<HumanEntity> getViewers();
 
     InventoryType getType();

@@ -80,14 +80,14 @@ public class StealEvent extends AttackingHandler implements Listener, AttackingM
         // Each condition draws its own random number.
         if ((Math.random() <= 0.18 && level == 1) || (Math.random() <= 0.3 && level == 2)) {
             for (ItemStack items : playerInventory.getContents()) {
-                // Each non-null stack then has a 5% chance. remove drops every stack matching type
-                // and amount exactly, so contains skips stacks an earlier remove in this loop
-                // already took.
+                // Each non-null stack then has a 5% chance. Only the first slot holding a stack that
+                // matches type and amount exactly is cleared, and contains skips a stack once no
+                // exact match is left in the inventory.
                 if (items != null && Math.random() <= 0.05 && player.getInventory().contains(items)) {
                     player.getWorld().dropItemNaturally(player.getLocation(), items);
                     // The message is sent once for each stack dropped.
                     player.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText("Item/s Dropped"));
-                    player.getInventory().remove(items);
+                    player.getInventory().clear(player.getInventory().first(items));
                 }
             }
         }
