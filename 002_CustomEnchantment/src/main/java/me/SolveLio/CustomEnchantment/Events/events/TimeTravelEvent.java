@@ -64,7 +64,7 @@ public class TimeTravelEvent extends AttackingHandler implements Listener, Attac
 
         // default previous location is the player current location
         Location previous = player.getLocation();
-        double hp = 0; int hunger = 0;
+        double hp = player.getHealth(); int hunger = player.getFoodLevel();
 
         // A player at or below 0.1 health is left to take the damage.
         if(player.getHealth() <= 0.1) {
@@ -72,8 +72,8 @@ public class TimeTravelEvent extends AttackingHandler implements Listener, Attac
         }
         //check if the player already initialized the timetravel
         if(main.time_travel_location_finder.containsKey(player.getUniqueId().toString())) {
-            // Without a stored frame the defaults remain: the current location, health 0 and
-            // hunger 0.
+            // Without a stored frame the defaults remain: the current location, health and
+            // hunger.
             previous = main.time_travel_location_finder.get(player.getUniqueId().toString());
             hp = main.time_travel_hp.get(player.getUniqueId().toString());
             hunger = main.time_travel_hunger.get(player.getUniqueId().toString());
