@@ -85,12 +85,13 @@ public class VeinMinerEvent extends ToolHandler implements Listener {
 
 
         // break every block of the same type around the broken block, dropping the items at its location
-        for (int _x = x - 5; _x < x + 5; _x++) {
-            for (int _y = y - 5; _y < y + 5; _y++) {
-                for (int _z = z - 5; _z < z + 5; _z++) {
+        for (int _x = x - 5; _x <= x + 5; _x++) {
+            for (int _y = y - 5; _y <= y + 5; _y++) {
+                for (int _z = z - 5; _z <= z + 5; _z++) {
                     Block found_block = block.getWorld().getBlockAt(_x, _y, _z);
 
-                    if(found_block.getType().equals(block_type)) {
+                    if(found_block.getType().equals(block_type)
+                            && this.main.worldGuard.canBreak(event.getPlayer().getUniqueId().toString(), found_block.getLocation())) {
                         List<ItemStack> drops = (List<ItemStack>) found_block.getDrops();
                         for (ItemStack drop: drops) {
                             if(hasAutoSmelt) {
