@@ -639,7 +639,7 @@ public class Spanish_Pack extends English_Pack {
         lores.add(ChatColor.AQUA+"-Un rayo caerá en un lugar donde la flecha");
         lores.add(ChatColor.AQUA+" golpee (inflige más daño a las turbas)");
         lores.add(ChatColor.AQUA+" lvl 1-50% de probabilidad de que la flecha golpee a la mafia / jugador");
-        lores.add(ChatColor.AQUA+" lvl 1-70% de probabilidad de que la flecha golpee a la mafia / jugador");
+        lores.add(ChatColor.AQUA+" lvl 2-70% de probabilidad de que la flecha golpee a la mafia / jugador");
         lores.add(ChatColor.YELLOW+" Máximo nivel: "+ChatColor.RED+"2");
         lores.add(ChatColor.AQUA+" (Puede ser bloqueado por"+ChatColor.LIGHT_PURPLE+" Bloquear encantamiento"+ ChatColor.AQUA+")");
         return lores;
