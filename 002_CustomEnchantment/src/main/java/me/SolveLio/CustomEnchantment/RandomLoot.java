@@ -135,9 +135,10 @@ public class RandomLoot {
         } else if (chance == 9){ // unknown armor piece
             treasure = new ItemList().UnknownArmorSet().get(1);
         } else if (chance == 10){ // 1 piece of chestplate
-            // The book meta set below replaces this item's own meta, so the name, lore and
-            // enchants given here are what the chestplate ends up with.
+            // The chestplate's own meta is used, so the name, lore and enchants given here are
+            // added on top of its existing enchants and attributes.
             treasure = new ItemList().UnknownArmorSet().get(1);
+            meta = treasure.getItemMeta();
             meta.setDisplayName(GRAY + "[" + DARK_PURPLE + MAGIC + "UNKNOWN CHESTPLATE" + GRAY + "]");
             lore.add(GRAY + "Armor Status ⛨");
             lore.add("" + GRAY);
