@@ -848,7 +848,7 @@ public class Runnables {
 			armorTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class), () -> {
 				for(Player player: plugin.getServer().getOnlinePlayers()){
 					//night vision
-					if(player.getInventory().getHelmet() == null) {
+					if(player.getInventory().getHelmet() == null || !player.getInventory().getHelmet().hasItemMeta()) {
 						if(player.hasPotionEffect(PotionEffectType.NIGHT_VISION)) {
 							
 							int level = Objects.requireNonNull(player.getPotionEffect(PotionEffectType.NIGHT_VISION)).getAmplifier();
@@ -1011,7 +1011,7 @@ public class Runnables {
 					// Anything thrown in the off-hand or main-hand checks is swallowed here, and
 					// the chestplate checks below still run.
 					try {
-					if(player.getInventory().getItemInOffHand().getType() == Material.SHIELD) {
+					if(player.getInventory().getItemInOffHand().getType() == Material.SHIELD && player.getInventory().getItemInOffHand().getItemMeta().hasEnchant(Sturdy.STURDY)) {
 						if(player.getInventory().getItemInOffHand().getItemMeta().hasEnchant(Sturdy.STURDY)) {
 							// Sturdy levels 1 and 2 give Resistance amplifier 0, 3 and 4 give 1, 5
 							// gives 2; higher levels give nothing.
@@ -1024,10 +1024,10 @@ public class Runnables {
 							player.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
 						}
 					}//off hand enchants
-					// Luck amplifier 10 at level 1 and 40 at level 2. Without a fishing rod in
+					// Luck amplifier 10 at level 1 and 40 at level 2. Without a Luck fishing rod in
 					// hand, Luck with amplifier 10 or more is removed, so ordinary Luck at 0 is
 					// left alone.
-					if(player.getInventory().getItemInMainHand().getType() == Material.FISHING_ROD){
+					if(player.getInventory().getItemInMainHand().getType() == Material.FISHING_ROD && player.getInventory().getItemInMainHand().getItemMeta().hasEnchant(Luck.LUCK)){
 						if(player.getInventory().getItemInMainHand().getItemMeta().hasEnchant(Luck.LUCK)) {
 							if(player.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(Luck.LUCK) == 1) {
 								player.addPotionEffect(new PotionEffect(PotionEffectType.LUCK, 99999, 10, true, false));
@@ -1056,12 +1056,12 @@ public class Runnables {
 							ArmorUtility.TankEnchant(player, 0, plugin);
 						}
 					}
-					// Bands are tested from the top down: 11 to 18 health gives Strength amplifier
+					// Bands are tested from the top down: 11 health and up gives Strength amplifier
 					// 0, otherwise 7 and up gives 1, 3 and up gives 2, and below 3 gives 3. The
 					// 140-tick effect outlasts the 20-tick period, so it never lapses while the
 					// enchant is worn, and it shows no particles or icon.
 					if(player.getInventory().getChestplate().getItemMeta().hasEnchant(Emnity.EMNITY)) {					
-						if(player.getHealth() >= 11 && player.getHealth() <= 18) {
+						if(player.getHealth() >= 11) {
 							player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 140, 0, false, false, false));
 						//half health
 						}else if(player.getHealth() >= 7) {
@@ -1206,7 +1206,7 @@ public class Runnables {
 		            	floater.get(player).setRightArmPose(normal);
 		            	floater.get(player).setCustomName("floater");
 		            	floater.get(player).setCustomNameVisible(false);
-		            	floater.get(player).isInvulnerable();
+		            	floater.get(player).setInvulnerable(true);
 		            }
 		            // The black dust point sits 1.8 above the orbit point, and the height is put
 		            // back before the stand is moved.
