@@ -925,6 +925,7 @@ public class Treasures {
 		live.setHealth(live.getMaxHealth());
 		live.setGlowing(true);
 		announceTreasureBosss();
+		life = (live.getHealth()) / (live.getMaxHealth());
 		cast();
 		// This task starts at once and repeats every 20 ticks.
 		plugin.witchBoss.put(live, new BukkitRunnable() {
@@ -1052,12 +1053,12 @@ public class Treasures {
 					}
 				}
 				// This check comes after the loop, so a dead witch's final pass still runs.
-				// Setting life to 0 is what makes cast()'s task hide the bar. clear() empties the
-				// whole map, not only this witch's entry.
+				// Setting life to 0 is what makes cast()'s task hide the bar. Only this witch's
+				// entry is removed from the map.
 				if (live.isDead() || live.isValid() == false) {
 					cancel();
 					life = 0;
-					plugin.witchBoss.clear();
+					plugin.witchBoss.remove(live);
 
 				}
 
@@ -1073,7 +1074,7 @@ public class Treasures {
 							if (!plugin.witchBoss.isEmpty()) {
 								for (LivingEntity entity : plugin.witchBoss.keySet()) {
 									if (all.equals(entity) && !plugin.witch.getPlayers().contains(players)) {
-										plugin.witch.getPlayers().add(players);
+										plugin.witch.addPlayer(players);
 									}
 								}
 							} else {
@@ -1098,6 +1099,7 @@ public class Treasures {
 	}
 
 	public void cast() {
+		Bukkit.getScheduler().cancelTask(taskID);
 		taskID = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 			@Override
 			public void run() {
