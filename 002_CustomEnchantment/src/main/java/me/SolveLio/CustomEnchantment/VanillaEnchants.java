@@ -178,9 +178,8 @@ public class VanillaEnchants {
         String add_lore = ChatColor.GRAY + vanillaEnchant(enchantment , level);
 
         // At level 1 this looks up level 0, which vanillaEnchant clamps to 1.
-        for (String l : lore)
-            if (lore.contains(vanillaEnchant(enchantment , level - 1)))
-                lore.remove(l);
+        String old_lore = ChatColor.GRAY + vanillaEnchant(enchantment , level - 1);
+        lore.removeIf(l -> l.equals(old_lore));
 
         // Skipping an identical line keeps repeated calls for the same enchantment and level from
         // stacking duplicate lore.
