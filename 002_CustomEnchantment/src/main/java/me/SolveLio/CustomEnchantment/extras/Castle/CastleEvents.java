@@ -106,6 +106,7 @@ public class CastleEvents implements Listener {
         if(!e.getPlayer().getInventory().getItemInMainHand().getType().equals(Material.WATER_BUCKET) && !e.getPlayer().getInventory().getItemInMainHand().getType().equals(Material.LAVA_BUCKET))return;
         for(Location castle : castleLocation){
             if(castle.getWorld().getBlockAt(castle.getBlockX(), castle.getBlockY()+10, castle.getBlockZ()).getType().equals(Material.AIR))continue;
+            if(!castle.getWorld().equals(e.getPlayer().getWorld()))continue;
             if(castle.distance(e.getPlayer().getLocation()) < 60) {
                 e.setCancelled(true);
                 e.getPlayer().sendMessage(ChatColor.RED + "You cannot place liquid in this area");
@@ -166,11 +167,11 @@ public class CastleEvents implements Listener {
 
     @EventHandler
     public void CastleMobs(EntityDamageByEntityEvent e){
-        // Only named living non-player attackers pass. The hit must also land on a player within
-        // 60 of any stored castle.
+        // Only named living non-player attackers, directly or through a projectile, pass. The hit
+        // must also land on a player within 60 of any stored castle.
         if(e.getDamager() instanceof Player)return;
-        if(e.getDamager().getCustomName() == null)return;
-        if(!(e.getDamager() instanceof LivingEntity))return;
+        if(e.getDamager().getCustomName() == null && !(e.getDamager() instanceof Projectile))return;
+        if(!(e.getDamager() instanceof LivingEntity) && !(e.getDamager() instanceof Projectile && ((Projectile) e.getDamager()).getShooter() instanceof LivingEntity))return;
         if(!(e.getEntity() instanceof Player)) return;
 
         boolean inCastle = false;
@@ -190,6 +191,7 @@ public class CastleEvents implements Listener {
         } else{
             mob = (LivingEntity) e.getDamager();
         }
+        if(mob.getCustomName() == null)return;
         if(mob instanceof Zombie){
             if(mob.getCustomName().equals(ChatColor.BLACK + "Castle Guard")){
                 if(Math.random() <= 0.2) {
@@ -241,7 +243,7 @@ public class CastleEvents implements Listener {
             }
         }
         if(mob instanceof Skeleton){
-            if(mob.getCustomName().equals(ChatColor.BLACK + "Castle Guard")){
+            if(mob.getCustomName().equals(ChatColor.GRAY + "Castle Guard")){
                 if(Math.random() <= 0.7) {
                     defender.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 100, 0, true, false));
                 }
@@ -330,7 +332,7 @@ public class CastleEvents implements Listener {
                 if(!e.getEntity().getWorld().getEnvironment().equals(World.Environment.NORMAL))continue;
                 castle.getWorld().getBlockAt(castle.getBlockX(), castle.getBlockY()+10, castle.getBlockZ()).setType(Material.AIR);
                 Bukkit.getServer().getOnlinePlayers().forEach(player -> {
-                    if(player.getLocation().distance(castle) < 70)player.sendMessage(ChatColor.GOLD + "Wither King has been defeated");
+                    if(player.getWorld().equals(castle.getWorld()) && player.getLocation().distance(castle) < 70)player.sendMessage(ChatColor.GOLD + "Wither King has been defeated");
                 });
             }
         }
@@ -350,6 +352,7 @@ public class CastleEvents implements Listener {
         if(!castleLocation.isEmpty()) {
             for (Location loc : castleLocation) {
                 if (loc.getWorld().getBlockAt(loc.getBlockX(), loc.getBlockY()+10, loc.getBlockZ()).getType().equals(Material.AIR))continue;
+                hasPlayer = false;
                 for(Player p : Bukkit.getServer().getOnlinePlayers()){
                     if(!p.getWorld().equals(loc.getWorld()))continue;
                     if(p.getLocation().distance(loc) < 60){
@@ -363,7 +366,7 @@ public class CastleEvents implements Listener {
                     }
                 } else {
                     if (castleMobs.contains(loc) && e.getPlayer().getLocation().distance(loc) > 70 && !hasPlayer) {
-                        mobClear();
+                        clearCastleMobs(loc);
                         castleMobs.remove(loc);
                     }
                 }
@@ -598,6 +601,14 @@ public class CastleEvents implements Listener {
             }
         }
 
+    }
+
+    private void clearCastleMobs(Location loc){
+        if (!loc.getWorld().getChunkAt(loc).isLoaded())return;
+        for (Entity mob : loc.getWorld().getNearbyEntities(loc, 40, 40, 40)) {
+            if (mob instanceof Creeper || mob instanceof Zombie || mob instanceof Skeleton || mob instanceof Spider
+                    || mob instanceof Witch || mob instanceof Enderman || mob instanceof Phantom || mob instanceof WitherSkeleton) mob.remove();
+        }
     }
 
     public void clearBossBar(){
