@@ -261,11 +261,12 @@ public class EnchantedTree {
                 //small branches on the west side
                 for(int y = base.getBlockY()+9; y>=base.getBlockY()+9-7; y--){
                     // Hanging columns have random length, so this scans the widest range (down to
-                    // y+2) and records only non-air blocks. Any non-air block in that column is
-                    // recorded, whether or not grow_tree placed it.
-                    if(base.getWorld().getBlockAt(base.getBlockX()-3, y, z).getType() != Material.AIR){
-                        tree_part.add(base.getWorld().getBlockAt(base.getBlockX()-3, y, z).getLocation());
+                    // y+2) and records leaves from the top down, stopping at the first block that
+                    // is not a leaf.
+                    if(base.getWorld().getBlockAt(base.getBlockX()-3, y, z).getType() != Material.FLOWERING_AZALEA_LEAVES){
+                        break;
                     }
+                    tree_part.add(base.getWorld().getBlockAt(base.getBlockX()-3, y, z).getLocation());
                 }
             }
 
@@ -280,9 +281,10 @@ public class EnchantedTree {
             if(parallel % 2 != 0){
                 //small branches on the east side
                 for(int y = base.getBlockY()+9; y>=base.getBlockY()+9-7; y--){
-                    if(base.getWorld().getBlockAt(base.getBlockX()+3, y, z).getType() != Material.AIR) {
-                        tree_part.add(base.getWorld().getBlockAt(base.getBlockX() + 3, y, z).getLocation());
+                    if(base.getWorld().getBlockAt(base.getBlockX()+3, y, z).getType() != Material.FLOWERING_AZALEA_LEAVES) {
+                        break;
                     }
+                    tree_part.add(base.getWorld().getBlockAt(base.getBlockX() + 3, y, z).getLocation());
                 }
             }
         }
@@ -297,9 +299,10 @@ public class EnchantedTree {
             if(parallel % 2 != 0){
                 //small branches on the south side
                 for(int y = base.getBlockY()+9; y>=base.getBlockY()+9-7; y--){
-                    if(base.getWorld().getBlockAt(x, y, base.getBlockZ()+3).getType() != Material.AIR) {
-                        tree_part.add(base.getWorld().getBlockAt(x, y, base.getBlockZ() + 3).getLocation());
+                    if(base.getWorld().getBlockAt(x, y, base.getBlockZ()+3).getType() != Material.FLOWERING_AZALEA_LEAVES) {
+                        break;
                     }
+                    tree_part.add(base.getWorld().getBlockAt(x, y, base.getBlockZ() + 3).getLocation());
                 }
             }
         }
@@ -313,9 +316,10 @@ public class EnchantedTree {
             if(parallel % 2 != 0){
                 //small branches on the north side
                 for(int y = base.getBlockY()+9; y>=base.getBlockY()+9-7; y--){
-                    if(base.getWorld().getBlockAt(x, y, base.getBlockZ()-3).getType() != Material.AIR) {
-                        tree_part.add(base.getWorld().getBlockAt(x, y, base.getBlockZ() - 3).getLocation());
+                    if(base.getWorld().getBlockAt(x, y, base.getBlockZ()-3).getType() != Material.FLOWERING_AZALEA_LEAVES) {
+                        break;
                     }
+                    tree_part.add(base.getWorld().getBlockAt(x, y, base.getBlockZ() - 3).getLocation());
                 }
             }
         }
@@ -346,8 +350,8 @@ public class EnchantedTree {
         return true;
     }
     /**
-     * tree must be a key of enchanted_tree. Every recorded block is set to air, including
-     * pre-existing blocks picked up by the hanging-column scan. The lightning is visual only.
+     * tree must be a key of enchanted_tree. Every recorded block is set to air, and the tree's
+     * timer is cancelled. The lightning is visual only.
      */
     public void remove_tree(Location tree){
         for(Location part : enchanted_tree.get(tree)){
@@ -356,7 +360,11 @@ public class EnchantedTree {
         tree.getBlock().getWorld().playSound(tree.getBlock().getLocation(), Sound.BLOCK_AMETHYST_BLOCK_BREAK, 3.0f, 3.0f);
         tree.getBlock().getWorld().strikeLightningEffect(tree);
         tree.getBlock().getWorld().playSound(tree.getBlock().getLocation(), Sound.PARTICLE_SOUL_ESCAPE, 4.0f, 4.0f);
-        // Removing the key is what makes the tree's timer cancel itself on its next run.
+        // The tree's timer is cancelled and dropped, so a tree grown here later gets a new one.
+        BukkitTask task = enchanted_tree_task.remove(tree);
+        if(task != null){
+            task.cancel();
+        }
         enchanted_tree.remove(tree);
     }
     public void load_enchanted_tree_effect(){
@@ -376,14 +384,14 @@ public class EnchantedTree {
                 @Override
                 public void run() {
                     for(Player player : Bukkit.getOnlinePlayers()){
-                        // A player within 200 blocks of any tree triggers this tree's effects.
-                        // Each such player triggers another full pass, so with two nearby players
-                        // the effects run twice per run.
-                        if(player.getWorld().equals(tree.getWorld()) && isEnchantedTreeInRadius(player.getLocation())){
+                        // A player within 200 blocks of this tree triggers its effects, at most
+                        // once per run.
+                        if(player.getWorld().equals(tree.getWorld()) && player.getLocation().distance(tree) <= 200){
                             tree_effect(tree);
                             clearHostileMob(tree);
                             tree_particle(tree);
                             tree_alive();
+                            break;
                         }
                     }
 
