@@ -2,6 +2,7 @@ package me.SolveLio.CustomEnchantment.extras;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -84,15 +85,16 @@ public class FrozenTree implements Listener {
      */
     public void tree_runnable(Location loc){
         Location frozen_tree_location = loc;
-        // Starts after 1 tick and repeats every 5 ticks. A removed tree gets one more round of
-        // effects and particles before the task cancels itself.
+        // Starts after 1 tick and repeats every 5 ticks. A removed tree makes the task cancel
+        // itself before any further effects or particles.
         tree_runnable.put(loc, new BukkitRunnable(){
             public void run() {
-                effectPlayers(frozen_tree_location);
-                particle(frozen_tree_location);
                 if(!frozen_tree.contains(frozen_tree_location)){
                     cancel();
+                    return;
                 }
+                effectPlayers(frozen_tree_location);
+                particle(frozen_tree_location);
             }
         }.runTaskTimer(plugin, 1L, 5L));
     }
@@ -126,8 +128,9 @@ public class FrozenTree implements Listener {
     }
 
     public void increment_tick(Player player){
-        // First contact sets 15 freeze ticks. Each run then adds 20 while below 120, only when the
-        // version supports it: 15, 35, ... 115, then 135 at most.
+        // Only when the version supports it, first contact sets 15 freeze ticks. Each run then adds
+        // 20 while below 120: 15, 35, ... 115, then 135 at most.
+        if(!plugin.version.support_1_17()) return;
         if(player.getFreezeTicks() == 0){
             player.setFreezeTicks(15);
         }else if(player.getFreezeTicks() < 120 && plugin.version.support_1_17()){
@@ -157,7 +160,7 @@ public class FrozenTree implements Listener {
             }
         }
         if(guarded) return;
-        boss.add(loc);
+        if(!boss.contains(loc)) boss.add(loc);
         loc.getWorld().strikeLightningEffect(loc);
         Entity Stray = loc.getWorld().spawnEntity(loc, EntityType.STRAY);
         LivingEntity stray = (LivingEntity) Stray;       // LivingEntity gives access to equipment and attributes
@@ -182,8 +185,10 @@ public class FrozenTree implements Listener {
         if(event.getEntity().getCustomName().contains(ChatColor.GRAY + "FROZEN TREE GUARDIAN")){
             // Every tree in the boss list within 70 blocks of the dead guardian explodes and drops
             // the bow.
-            for(Location tree : boss){
+            for(Iterator<Location> it = boss.iterator(); it.hasNext();){
+                Location tree = it.next();
                 if(event.getEntity().getLocation().distance(tree) < 70){
+                    it.remove();
                     tree.getWorld().createExplosion(tree, 4);
                     // Removing the tree makes its task cancel on its next run.
                     frozen_tree.remove(tree);
