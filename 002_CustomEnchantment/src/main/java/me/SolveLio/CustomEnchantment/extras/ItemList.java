@@ -446,7 +446,7 @@ public class ItemList {
 		lores.add(""+ChatColor.GRAY+ChatColor.BLACK+"id"+(new Random().nextInt(2000)));
 		lores.add(""+ChatColor.GRAY+ChatColor.BOLD+"Damage Resist:      10%");
 		lores.add(""+ChatColor.GRAY+ChatColor.BOLD+"Health Regen Rate: 0.0625hp/s");
-		lores.add(""+ChatColor.GRAY+ChatColor.BOLD+"Movement Speed:   +5.00%");
+		lores.add(""+ChatColor.GRAY+ChatColor.BOLD+"Movement Speed:   +4.50%");
 		lores.add(""+ChatColor.GRAY+ChatColor.BLACK+"id"+(new Random().nextInt(2000)));
 		lores.add(ChatColor.YELLOW+"Enchantments: ");
 		lores.add(ChatColor.GRAY+"Blast Protection V");
@@ -475,7 +475,7 @@ public class ItemList {
 		lores.add(""+ChatColor.GRAY+ChatColor.BLACK+"id"+(new Random().nextInt(2000)));
 		lores.add(""+ChatColor.GRAY+ChatColor.BOLD+"Damage Resist:      10%");
 		lores.add(""+ChatColor.GRAY+ChatColor.BOLD+"Health Regen Rate: 0.0625hp/s");
-		lores.add(""+ChatColor.GRAY+ChatColor.BOLD+"Movement Speed:   +10.00%");
+		lores.add(""+ChatColor.GRAY+ChatColor.BOLD+"Movement Speed:   +10.50%");
 		lores.add(""+ChatColor.GRAY+ChatColor.BLACK+"id"+(new Random().nextInt(2000)));
 		lores.add(ChatColor.YELLOW+"Enchantments: ");
 		lores.add(ChatColor.GRAY+"Blast Protection V");
@@ -1100,7 +1100,7 @@ public class ItemList {
         meta.getPersistentDataContainer().set(itemdata, PersistentDataType.INTEGER, new Random().nextInt(20000));
 
         // 45 matches "45hp" and 0.38 matches "38%" in this sword's lore.
-        statusStatus = new SwordStatus("Creeper Sword",45,0.38);
+        statusStatus = new SwordStatus("Ultimate Legendary Sword",45,0.38);
         key = new NamespacedKey(CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class),"SwordStatus");
         meta.getPersistentDataContainer().set(key,new SwordStatusDataType(),statusStatus);
         item.setItemMeta(meta);
@@ -3445,7 +3445,7 @@ public class ItemList {
         lores.add( ChatColor.GRAY + "Protection I");
         meta.setLore(lores);
 
-        status = new ArmorStatus(0.03, 0.02,0);
+        status = new ArmorStatus(0.03, 0.04,0);
         key = new NamespacedKey(CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class), "ArmorStatus");
         meta.getPersistentDataContainer().set(key, new ArmorStatusDataType(), status);
 
@@ -3857,9 +3857,9 @@ public class ItemList {
         lores.add( ChatColor.DARK_AQUA + "Cooldown: " + ChatColor.YELLOW + ((CustomEnchantmentMain)CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class)).Stella_Cooldown);
 
         meta.setLore(lores);
+        meta.getPersistentDataContainer().set(itemdata, PersistentDataType.INTEGER, new Random().nextInt(20000));
         stella.setItemMeta(meta);
 
-        meta.getPersistentDataContainer().set(itemdata, PersistentDataType.INTEGER, new Random().nextInt(20000));
         return stella;
     }
 
