@@ -126,6 +126,10 @@ public class EntityImpl {
         return !passenger.equals(self) && !passengers.contains(passenger) && passengers.add(passenger);
     }
 
+    public boolean removePassenger(Entity passenger) {
+        return passengers.remove(passenger);
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "{" + type + ", " + getName() + "}";

@@ -38,6 +38,7 @@ public interface Entity extends CommandSender {
     void setFreezeTicks(int ticks);
     List<Entity> getPassengers();
     boolean addPassenger(Entity passenger);
+    boolean removePassenger(Entity passenger);
     EntityDamageEvent getLastDamageCause();
     void setLastDamageCause(EntityDamageEvent event);
 }

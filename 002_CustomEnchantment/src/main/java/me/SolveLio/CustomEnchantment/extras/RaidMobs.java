@@ -199,8 +199,8 @@ public class RaidMobs {
 		ZombieController.setCollidable(false);
 		ZombieController.getEquipment().clear();
 
-		// The rider mounts before the steering task starts, so the first teleport already carries
-		// it along.
+		// The rider mounts before the steering task starts; each teleport briefly dismounts and
+		// remounts it.
 		Horse.addPassenger(Zombie);
 
 		Horse.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_FALLING, 20000, 2, true, false));
@@ -215,14 +215,16 @@ public class RaidMobs {
 				public void run() {
 					// Following, not pathfinding, is the horse's job here: its position is
 					// overwritten every tick by the controller's.
+					Horse.removePassenger(Zombie);
 					Horse.teleport(ZombieController.getLocation());
+					Horse.addPassenger(Zombie);
 					// Cleared every tick so an invisible controller caught in sunlight or lava
 					// never shows flames.
 					ZombieController.setFireTicks(0);
 					// Either death ends the pairing: the task stops and the controller is removed,
 					// since nothing else references it.
 					if (Horse.isDead() || Zombie.isDead()) {
-						BukkitTask taskKill = horseController.get(Horse);
+						BukkitTask taskKill = horseController.remove(Horse);
 						taskKill.cancel();
 						ZombieController.remove();
 					}
@@ -287,7 +289,7 @@ public class RaidMobs {
 					// The check follows the strike, so a dead zombie still triggers one last pass
 					// before the task is cancelled.
 					if (Zombie.isDead()) {
-						BukkitTask taskKill = crossbowZombieController.get(Zombie);
+						BukkitTask taskKill = crossbowZombieController.remove(Zombie);
 						taskKill.cancel();
 					}
 				}
