@@ -171,6 +171,7 @@ public class Raids implements Listener{
      * is left intact here so rewards can still pay it.
      */
     public void stopRaid(){
+        Bukkit.getScheduler().cancelTask(raidTask);
         plugin.raidBar.setVisible(false);
         plugin.raidBar.removeAll();
         raidEnded();
@@ -194,6 +195,7 @@ public class Raids implements Listener{
     public void castRaidBar() {
         // Runs every tick. It keeps progress within the 0..1 range that BossBar.setProgress
         // accepts and ends the raid once kills drain the bar.
+        Bukkit.getScheduler().cancelTask(raidTask);
         raidTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
             public void run() {
                 // Within one kill of empty ends the raid with rewards. This only applies while
