@@ -58,6 +58,7 @@ public class SummoningMobs {
                     // Any error, such as measuring distance after the player changed world, stops
                     // the task.
                     cancel();
+                    Axolotl.remove();
                 }
             }
 
