@@ -69,7 +69,7 @@ public class ToolUtility {
         // The result is always a stack of one, whatever the amount of the given stack.
         if (name.contains("IRON_ORE")) return new ItemStack(Material.IRON_INGOT);
         if (name.contains("GOLD_ORE") || name.contains("NETHER_GOLD_ORE")) return new ItemStack(Material.GOLD_INGOT);
-        if (name.contains("SAND")) return new ItemStack(Material.GLASS);
+        if (name.equals("SAND") || name.equals("RED_SAND")) return new ItemStack(Material.GLASS);
         if (name.contains("LOG")) return new ItemStack(Material.CHARCOAL);
         return item;
     }
