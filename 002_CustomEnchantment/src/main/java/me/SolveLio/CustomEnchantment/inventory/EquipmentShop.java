@@ -262,7 +262,7 @@ public class EquipmentShop {
             // overwrites their type, name and lore. The lore list is empty after the last clear,
             // so it holds only the back text.
             item.setType(Material.DARK_OAK_SIGN);
-            item.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
+            meta.addEnchant(Enchantment.DURABILITY, 1, true);
             meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
             meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
             meta.setDisplayName("" + ChatColor.YELLOW + ChatColor.BOLD + plugin.translator.getPack().backToMainShop());
