@@ -45,30 +45,23 @@ public class LifeStealEvent extends AttackingHandler implements Listener, Attack
             double currentHP = attacker.getHealth();
             double maxHP = attacker.getMaxHealth();
             double health_given = event.getDamage() * 0.2;
-            double newHealth;
-            // Example: 10 damage heals 2. At 19 of 20 HP, 19 + 2 >= 20 goes to the else branch.
-            if((newHealth = currentHP + health_given) < maxHP) {
-                // The chance to heal is 20%, 30% or 40% for levels 1, 2 and 3.
-                if(attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 1) {
-                    if(Math.random() <= 0.2) {
-                        attacker.setHealth(newHealth);
-                    }
-                }
-                if(attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 2) {
-                    if(Math.random() <= 0.3) {
-                        attacker.setHealth(newHealth);
-                    }
-                }
-                if(attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 3) {
-                    if(Math.random() <= 0.4) {
-                        attacker.setHealth(newHealth);
-                    }
+            // Example: 10 damage heals 2. At 19 of 20 HP the heal stops at 20, after the same chance roll.
+            double newHealth = Math.min(currentHP + health_given, maxHP);
+            // The chance to heal is 20%, 30% or 40% for levels 1, 2 and 3.
+            if(attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 1) {
+                if(Math.random() <= 0.2) {
+                    attacker.setHealth(newHealth);
                 }
             }
-            else{
-                // When the heal would reach max HP, health is set to max with no chance roll, for
-                // any enchant level.
-                attacker.setHealth(maxHP);
+            if(attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 2) {
+                if(Math.random() <= 0.3) {
+                    attacker.setHealth(newHealth);
+                }
+            }
+            if(attacker.getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(LifeSteal.LIFESTEAL) == 3) {
+                if(Math.random() <= 0.4) {
+                    attacker.setHealth(newHealth);
+                }
             }
 
         }
