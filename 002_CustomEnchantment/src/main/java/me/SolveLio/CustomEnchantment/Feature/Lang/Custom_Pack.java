@@ -661,13 +661,12 @@ public class Custom_Pack extends Package {
 		return plugin.languageConfig.getConfig().getStringList("REGAIN_LORE");
 	}
 
-	/**
-	 * Fixed text. REGEN_NAME is never read, unlike the other *_NAME titles, so editing it in
-	 * lang.yml changes nothing here. RegenLores, further down, does read REGEN_LORE.
-	 */
 	@Override
 	public String RegenTitle() {
-		return "Regen";
+		if (plugin.languageConfig.getConfig().contains("REGEN_NAME"))
+			return plugin.languageConfig.getConfig().getString("REGEN_NAME");
+		else
+			return "Regen";
 	}
 
 	@Override
@@ -1255,10 +1254,6 @@ public class Custom_Pack extends Package {
 		return plugin.languageConfig.getConfig().getString("GlobalEnchantLore");
 	}
 
-	/**
-	 * Reads REGEN_LORE even though RegenTitle ignores REGEN_NAME, so the Regen lore can be
-	 * translated but its title cannot.
-	 */
 	@Override
 	public List<String> RegenLores() {
 		return plugin.languageConfig.getConfig().getStringList("REGEN_LORE");

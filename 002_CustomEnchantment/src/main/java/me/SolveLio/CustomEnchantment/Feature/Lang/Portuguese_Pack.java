@@ -999,7 +999,10 @@ public class Portuguese_Pack extends English_Pack {
 
     @Override
     public String RegenTitle(){
-        // Unlike the other titles, this one has no config key and always returns the fixed text.
+        if(plugin.getConfig().contains("REGEN_NAME"))
+        {
+            return plugin.getConfig().getString("REGEN_NAME");
+        }
         return "Regeneração";
     }
 

@@ -894,11 +894,11 @@ public class Spanish_Pack extends English_Pack {
         return lores;
     }
 
-    /**
-     * This title has no config key to check and always returns the fixed Spanish name.
-     */
     @Override
     public String RegenTitle() {
+        if (plugin.getConfig().contains("REGEN_NAME")) {
+            return plugin.getConfig().getString("REGEN_NAME");
+        }
         return "Regenerar";
     }
 
