@@ -74,16 +74,15 @@ public class CobwebEvent extends AttackingHandler implements Listener, Attacking
         if (Math.random() > DataHolder.cobweb)
             return;
 
-        // The foot-level block one step toward negative Z from the attacker, using truncated
-        // integer coordinates.
-        Block block = attacker.getWorld().getBlockAt((int)attacker.getLocation().getX(),
-                (int)attacker.getLocation().getY(),
-                (int)attacker.getLocation().getZ() - 1);
+        // The foot-level block one step toward negative Z from the attacker's block.
+        Block block = attacker.getWorld().getBlockAt(attacker.getLocation().getBlockX(),
+                attacker.getLocation().getBlockY(),
+                attacker.getLocation().getBlockZ() - 1);
 
         // The block directly above the first, at head height.
-        Block block1 = attacker.getWorld().getBlockAt((int)attacker.getLocation().getX(),
-                (int)attacker.getLocation().getY() + 1,
-                (int)attacker.getLocation().getZ() - 1);
+        Block block1 = attacker.getWorld().getBlockAt(attacker.getLocation().getBlockX(),
+                attacker.getLocation().getBlockY() + 1,
+                attacker.getLocation().getBlockZ() - 1);
 
         // only empty blocks are turned into cobwebs, so nothing else is replaced
         final boolean free = block.isEmpty();
