@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 import me.SolveLio.CustomEnchantment.enchantments.Bleed;
@@ -131,6 +133,19 @@ class AttackEffectTest extends PluginTest {
         strike(Steal.STEAL, 2);
         assertTrue(until(e -> attacker.getWorld().getEntities().stream().anyMatch(en -> en instanceof Item)));
         assertTrue(bar(victim).contains("Item/s Dropped"), bar(victim));
+    }
+
+    @Test
+    void stealTakesOnlyTheStacksItDrops() {
+        for (int slot = 0; slot < 36; slot++) {
+            victim.getInventory().setItem(slot, new ItemStack(Material.DIRT, 64));
+        }
+        strike(Steal.STEAL, 2);
+        assertTrue(until(e -> attacker.getWorld().getEntities().stream().anyMatch(en -> en instanceof Item)));
+        int dropped = attacker.getWorld().getEntities().stream().filter(en -> en instanceof Item)
+                .mapToInt(en -> ((Item) en).getItemStack().getAmount()).sum();
+        int kept = Arrays.stream(victim.getInventory().getContents()).filter(Objects::nonNull).mapToInt(ItemStack::getAmount).sum();
+        assertEquals(36 * 64, dropped + kept);
     }
 
     @Test

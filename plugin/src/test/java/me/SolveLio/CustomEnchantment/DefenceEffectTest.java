@@ -33,6 +33,7 @@ import me.SolveLio.CustomEnchantment.enchantments.TimeTravel;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.block.Block;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
@@ -218,6 +219,20 @@ class DefenceEffectTest extends PluginTest {
     }
 
     @Test
+    void twoFreezesInARowBothEnd() {
+        certain("FREEZE_CHANCE");
+        victim.getInventory().setLeggings(enchanted(Material.IRON_LEGGINGS, Freeze.FREEZE, 1));
+        Location stood = attacker.getLocation();
+        hit();
+        server.tick(10);
+        hit();
+        server.tick(60);
+        attacker.teleport(stood.clone().add(5, 0, 0));
+        server.tick(1);
+        assertEquals(5, attacker.getLocation().distance(stood), 1e-9);
+    }
+
+    @Test
     void anAntiStunShieldLetsTheAttackerResistFreeze() {
         certain("FREEZE_CHANCE");
         victim.getInventory().setLeggings(enchanted(Material.IRON_LEGGINGS, Freeze.FREEZE, 1));
@@ -240,6 +255,28 @@ class DefenceEffectTest extends PluginTest {
         }
         server.tick(45);
         assertEquals(Material.AIR, attacker.getWorld().getBlockAt(0, 64, -1).getType());
+    }
+
+    @Test
+    void cobwebsSpareBlocksAndGoWhenTrappedTwiceInOnePlace() {
+        certain("COBWEB_CHANCE");
+        victim.getInventory().setLeggings(enchanted(Material.IRON_LEGGINGS, Cobweb.COBWEB, 1));
+        attacker.teleport(new Location(attacker.getWorld(), -0.5, 64, 0));
+        Block wall = attacker.getWorld().getBlockAt(-1, 64, -1);
+        Block head = attacker.getWorld().getBlockAt(-1, 65, -1);
+        wall.setType(Material.STONE);
+        hit();
+        server.tick(10);
+        hit();
+        server.tick(1);
+        assertEquals(Material.STONE, wall.getType());
+        assertEquals(Material.COBWEB, head.getType());
+        server.tick(60);
+        assertEquals(Material.AIR, head.getType());
+        head.setType(Material.GLASS);
+        server.tick(5);
+        assertEquals(Material.GLASS, head.getType());
+        assertEquals(Material.STONE, wall.getType());
     }
 
     @Test
