@@ -76,6 +76,11 @@ class ShopTest extends PluginTest {
         assertEquals(100 - plugin.enchantGUI.nightvision_price(), player.getLevel());
         ItemStack book = player.getInventory().getItem(0);
         assertTrue(book.getItemMeta().hasEnchant(NightVision.NIGHT_VISION), String.valueOf(book));
+        player.getInventory().setItem(0, null);
+        player.getInventory().setItem(10, book);
+        click(player, open(player).getSize() + 1); // the book in the player's own slot 10
+        assertEquals(100 - plugin.enchantGUI.nightvision_price(), player.getLevel());
+        assertNull(player.getInventory().getItem(0));
         assertEquals(0, server.errors.size(), server.errors.toString());
     }
 
