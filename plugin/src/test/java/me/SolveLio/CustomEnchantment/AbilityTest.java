@@ -255,7 +255,7 @@ class AbilityTest extends PluginTest {
         assertTrue(messages(p).contains(ChatColor.RED + "You need vanish enchantment to use this command"), messages(p).toString());
     }
 
-    // ---- PvPManager present (issue 8)
+    // ---- PvPManager present
 
     @Test
     void weaponUseRefusedWhilePvPIsOff() {

@@ -19,7 +19,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scheduler.BukkitRunnable;
-import org.bukkit.scheduler.BukkitTask;
 
 public class FreezeEvent extends AttackingHandler implements Listener, AttackingMethods {
     public FreezeEvent(CustomEnchantmentMain main) {
@@ -75,8 +74,7 @@ public class FreezeEvent extends AttackingHandler implements Listener, Attacking
             // Captured once, so every teleport returns the attacker to where it stood when it
             // struck.
             Location attacker_current_loc = attacker.getLocation();
-            // The task is stored under the attacker's UUID so run() can look up its own handle to
-            // cancel.
+            // The task is stored under the attacker's UUID and cancels itself when it ends.
             freezeExecute.put(attacker.getUniqueId().toString(), new BukkitRunnable() {
                 // Counts 42 down to 0, one tick each from tick 0, giving 43 teleports, about 2
                 // seconds.
@@ -91,7 +89,6 @@ public class FreezeEvent extends AttackingHandler implements Listener, Attacking
                     }
 
                     if (time <= 0) {
-                        BukkitTask freezeRemove = freezeExecute.get(attacker.getUniqueId().toString());
                         if (attacker instanceof Player) {
                             ((Player) attacker).spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(""));
                         }
