@@ -166,11 +166,7 @@ public class AdvancedProjectileLaunchEvent implements Listener {
         if (player.getInventory().getItemInMainHand().getType().isAir()){
             return;
         }
-        if (!player.getInventory().getItemInMainHand().hasItemMeta() && !player.getInventory().getItemInMainHand().getType().toString().contains("BOW")){
-            return;
-        }
-        // The name match covers bows and crossbows. Bows without meta still reach the region
-        // check.
+        // The name match covers bows and crossbows, with or without meta.
         if (!player.getInventory().getItemInMainHand().getType().toString().contains("BOW")){
             return;
         }
