@@ -9,7 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 import me.SolveLio.CustomEnchantment.enchantments.Critical;
+import me.SolveLio.CustomEnchantment.enchantments.Experience;
 import me.SolveLio.CustomEnchantment.enchantments.NightVision;
+import me.SolveLio.CustomEnchantment.enchantments.Telepathy;
 import me.SolveLio.CustomEnchantment.utility.DataHolder;
 
 import net.md_5.bungee.api.ChatColor;
@@ -74,6 +76,24 @@ class ApplyEnchantTest extends PluginTest {
         assertTrue(messages(player).contains(book.getItemMeta().getDisplayName() + ChatColor.WHITE + " is applied"));
         assertFalse(plugin.registerPlayerEnchant.containsKey("Steve"));
         assertEquals(0, server.errors.size(), server.errors.toString());
+    }
+
+    @Test
+    void aTwoEnchantBookFromAStackAddsEachLineOnceAndUsesOneBook() {
+        Player player = server.addPlayer("Steve");
+        ItemStack books = lored(Material.BOOK, Telepathy.TELEPATHY, 1, "Tools");
+        ItemMeta meta = books.getItemMeta();
+        meta.setDisplayName("TOOL ENCHANTMENT");
+        meta.addEnchant(Experience.EXPERIENCE, 1, true);
+        books.setItemMeta(meta);
+        books.setAmount(2);
+        player.getInventory().setItem(0, books);
+        rightClick(player);
+        ItemStack pickaxe = hold(player, lored(Material.DIAMOND_PICKAXE, Enchantment.DIG_SPEED, 1, "Mine"));
+        rightClick(player);
+        assertEquals(List.of("Mine", ChatColor.DARK_AQUA + DataHolder.TELEPATHY, ChatColor.DARK_AQUA + DataHolder.EXPERIENCE),
+                pickaxe.getItemMeta().getLore());
+        assertEquals(1, player.getInventory().getItem(0).getAmount());
     }
 
     @Test

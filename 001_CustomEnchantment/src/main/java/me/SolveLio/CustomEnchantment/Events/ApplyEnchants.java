@@ -224,9 +224,21 @@ public class ApplyEnchants implements Listener{
                         player.getWorld().playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                         // Removing LEVEL from the held paper and then giving it the "Consumed"
                         // meta makes the hasEnchant check at 165 fail on the next click. Each
-                        // paper therefore grants its levels once.
-                        player.getInventory().getItemInMainHand().removeEnchantment(Levels.LEVEL);
-                        player.getInventory().getItemInMainHand().setItemMeta(meta);
+                        // paper therefore grants its levels once. From a stack only one paper is
+                        // used; the rest keep their levels.
+                        ItemStack held = player.getInventory().getItemInMainHand();
+                        if (held.getAmount() > 1) {
+                            held.setAmount(held.getAmount() - 1);
+                            ItemStack used = new ItemStack(held);
+                            used.setAmount(1);
+                            used.setItemMeta(meta);
+                            for (ItemStack left : player.getInventory().addItem(used).values()) {
+                                player.getWorld().dropItem(player.getLocation(), left);
+                            }
+                        } else {
+                            player.getInventory().getItemInMainHand().removeEnchantment(Levels.LEVEL);
+                            player.getInventory().getItemInMainHand().setItemMeta(meta);
+                        }
                         usedLevel.remove(player);
                     }
                 }
@@ -317,6 +329,7 @@ public class ApplyEnchants implements Listener{
                         // setting it afterwards would replace the item's meta with one that lacks
                         // it. Every block below keeps this order.
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -337,6 +350,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "axe") || plugin.itemHandler.checkItem(itemInHand, "pickaxe") || plugin.itemHandler.checkItem(itemInHand, "shovel") || plugin.itemHandler.checkItem(itemInHand, "hoe")){
                         itemInHand.addUnsafeEnchantment(Experience.EXPERIENCE, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -357,6 +371,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "pickaxe")){
                         itemInHand.addUnsafeEnchantment(AutoSmelt.AUTOSMELT, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -377,6 +392,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "helmet")){
                         itemInHand.addUnsafeEnchantment(NightVision.NIGHT_VISION, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -397,6 +413,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "sword") || plugin.itemHandler.checkItem(itemInHand, "axe")){
                         itemInHand.addUnsafeEnchantment(Burning.BURNING, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -417,6 +434,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "helmet")){
                         itemInHand.addUnsafeEnchantment(WaterBreathing.WATERBREATHING, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -437,6 +455,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "helmet")) {
                         itemInHand.addUnsafeEnchantment(Heal.HEAL, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -457,6 +476,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "helmet")) {
                         itemInHand.addUnsafeEnchantment(Blind.BLIND, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -477,6 +497,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "helmet")) {
                         itemInHand.addUnsafeEnchantment(Nulled.NULLED, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -497,6 +518,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "helmet")) {
                         itemInHand.addUnsafeEnchantment(MinerRadar.MINERRADAR, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -515,6 +537,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra"))){
                         itemInHand.addUnsafeEnchantment(BlockEnchant.BLOCK,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -531,6 +554,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra"))){
                         itemInHand.addUnsafeEnchantment(BlockEnchant.BLOCK, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.RED + plugin.enchantGUI.BLOCK + " I")){
@@ -553,6 +577,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra")) {
                         itemInHand.addUnsafeEnchantment(Regain.REGAIN, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -573,6 +598,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra")) {
                         itemInHand.addUnsafeEnchantment(Absorb.ABSORB, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -593,6 +619,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra"))){
                         itemInHand.addUnsafeEnchantment(Tank.TANK,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -609,6 +636,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra"))){
                         itemInHand.addUnsafeEnchantment(Tank.TANK, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.BLUE + plugin.enchantGUI.TANK + " I")){
@@ -631,6 +659,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra"))){
                         itemInHand.addUnsafeEnchantment(Regeneration.REGEN,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -650,6 +679,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra"))){
                         itemInHand.addUnsafeEnchantment(Regeneration.REGEN, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.RED + "Regen I")){
@@ -672,6 +702,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra")) {
                         itemInHand.addUnsafeEnchantment(Emnity.EMNITY, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -692,6 +723,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra"))){
                         itemInHand.addUnsafeEnchantment(ObsidianPlate.OBSIDIAN_PLATE,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -708,6 +740,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra"))){
                         itemInHand.addUnsafeEnchantment(ObsidianPlate.OBSIDIAN_PLATE, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.LIGHT_PURPLE + plugin.enchantGUI.OBSIDIANPLATE + " I")){
@@ -730,6 +763,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "chestplate") || plugin.itemHandler.checkItem(itemInHand, "elytra")) {
                         itemInHand.addUnsafeEnchantment(Craving.CRAVING, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -750,6 +784,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "leggings")) {
                         itemInHand.addUnsafeEnchantment(Debuff.DEBUFF, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -770,6 +805,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "leggings")) {
                         itemInHand.addUnsafeEnchantment(TimeTravel.TIMETRAVEL, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -790,6 +826,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "leggings")) {
                         itemInHand.addUnsafeEnchantment(PoisonousThorns.POISONOUSTHORNS, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -810,6 +847,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "leggings")) {
                         itemInHand.addUnsafeEnchantment(EmergencyDefence.EMERGENCYDEFENCE, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -830,6 +868,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "leggings")) {
                         itemInHand.addUnsafeEnchantment(Freeze.FREEZE, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -850,6 +889,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "leggings")) {
                         itemInHand.addUnsafeEnchantment(Cobweb.COBWEB, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -870,6 +910,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "leggings")) {
                         itemInHand.addUnsafeEnchantment(FoodPocket.FOODPOCKET, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -888,6 +929,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "leggings"))){
                         itemInHand.addUnsafeEnchantment(Illusion.ILLUSION,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -904,6 +946,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "leggings"))){
                         itemInHand.addUnsafeEnchantment(Illusion.ILLUSION, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.LIGHT_PURPLE + plugin.enchantGUI.ILLUSION + " I")){
@@ -926,6 +969,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "boots")) {
                         itemInHand.addUnsafeEnchantment(Speed.SPEED, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -946,6 +990,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "boots")) {
                         itemInHand.addUnsafeEnchantment(Jump.JUMP, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -966,6 +1011,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "boots")) {
                         itemInHand.addUnsafeEnchantment(SlowFall.SLOWFALL, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -986,6 +1032,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "boots")) {
                         itemInHand.addUnsafeEnchantment(DolphinsGrace.DOLPHINSGRACE, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1006,6 +1053,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "boots")) {
                         itemInHand.addUnsafeEnchantment(FireBoots.FIREBOOTS, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1027,6 +1075,7 @@ public class ApplyEnchants implements Listener{
                     if(plugin.itemHandler.checkItem(itemInHand, "boots")) {
                         itemInHand.addUnsafeEnchantment(Flower.FLOWER, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1045,6 +1094,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "sword") || plugin.itemHandler.checkItem(itemInHand, "axe"))){
                         itemInHand.addUnsafeEnchantment(Steal.STEAL,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1061,6 +1111,7 @@ public class ApplyEnchants implements Listener{
                             (plugin.itemHandler.checkItem(itemInHand, "sword") || plugin.itemHandler.checkItem(itemInHand, "axe"))){
                         itemInHand.addUnsafeEnchantment(Steal.STEAL, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.LIGHT_PURPLE + plugin.enchantGUI.STEAL + " I")){
@@ -1081,6 +1132,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(Poison.POISON,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1097,6 +1149,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(Poison.POISON, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.GREEN + plugin.enchantGUI.POISON + " I")){
@@ -1119,6 +1172,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(Blast.BLAST,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1138,6 +1192,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(Blast.BLAST, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.RED + plugin.enchantGUI.BLAST + " I")){
@@ -1159,6 +1214,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(Critical.CRITICAL,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1175,6 +1231,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "sword")){
                             itemInHand.addUnsafeEnchantment(Critical.CRITICAL,2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.RED + plugin.enchantGUI.CRITICAL + " I")){
@@ -1193,6 +1250,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "sword")){
                             itemInHand.addUnsafeEnchantment(Critical.CRITICAL, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     // The III step removes the II line in DARK_RED, the colour the
@@ -1215,6 +1273,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(LifeSteal.LIFESTEAL,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1231,6 +1290,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "sword")){
                             itemInHand.addUnsafeEnchantment(LifeSteal.LIFESTEAL,2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.RED + plugin.enchantGUI.LIFESTEAL + " I")){
@@ -1249,6 +1309,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "sword")){
                             itemInHand.addUnsafeEnchantment(LifeSteal.LIFESTEAL, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.DARK_RED + plugin.enchantGUI.LIFESTEAL + " II")){
@@ -1271,6 +1332,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(LightSpirit.LIGHTSPIRIT,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1290,6 +1352,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(LightSpirit.LIGHTSPIRIT, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.WHITE + "L" + ChatColor.GRAY + "i" + ChatColor.WHITE + "g" + ChatColor.GRAY + "h" + ChatColor.WHITE + "t " + ChatColor.GRAY + "S" + ChatColor.WHITE + "p" + ChatColor.GRAY + "i" + ChatColor.WHITE + "r" + ChatColor.GRAY + "i" + ChatColor.WHITE + "t " + ChatColor.LIGHT_PURPLE + "I")){
@@ -1311,6 +1374,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "sword") || plugin.itemHandler.checkItem(itemInHand, "axe")) {
                         itemInHand.addUnsafeEnchantment(Bleed.BLEED,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1331,6 +1395,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "bow")) {
                         itemInHand.addUnsafeEnchantment(Lightning.LIGHTNING,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1347,6 +1412,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "bow")){
                         itemInHand.addUnsafeEnchantment(Lightning.LIGHTNING, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.WHITE + plugin.enchantGUI.LIGHTNING + ChatColor.GRAY + " I")){
@@ -1369,6 +1435,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "bow")){
                         itemInHand.addUnsafeEnchantment(Implant.IMPLANT,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1385,6 +1452,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "bow")){
                             itemInHand.addUnsafeEnchantment(Implant.IMPLANT,2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.DARK_RED + plugin.enchantGUI.IMPLANT+ " I")){
@@ -1405,6 +1473,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "bow")){
                             itemInHand.addUnsafeEnchantment(Implant.IMPLANT, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.LIGHT_PURPLE + plugin.enchantGUI.IMPLANT + " II")){
@@ -1428,6 +1497,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "bow")) {
                         itemInHand.addUnsafeEnchantment(DeathAngel.DEATHANGEL, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1449,6 +1519,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "bow")) {
                         itemInHand.addUnsafeEnchantment(FocusFire.FOCUSFIRE, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1469,6 +1540,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "sword")) {
                         itemInHand.addUnsafeEnchantment(Storm.STORM, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1489,6 +1561,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "shield")){
                         itemInHand.addUnsafeEnchantment(Sturdy.STURDY,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1505,6 +1578,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "shield")){
                             itemInHand.addUnsafeEnchantment(Sturdy.STURDY,2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.RED + plugin.enchantGUI.STURDY + " I")){
@@ -1524,6 +1598,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "shield")){
                             itemInHand.addUnsafeEnchantment(Sturdy.STURDY, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.DARK_RED + plugin.enchantGUI.STURDY + " II")){
@@ -1547,6 +1622,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "leggings")){
                         itemInHand.addUnsafeEnchantment(Molten.MOLTEN, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1563,6 +1639,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "leggings")){
                             itemInHand.addUnsafeEnchantment(Molten.MOLTEN,2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.RED + plugin.enchantGUI.MOLTEN + " I")){
@@ -1582,6 +1659,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "leggings")){
                             itemInHand.addUnsafeEnchantment(Molten.MOLTEN, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.DARK_RED + plugin.enchantGUI.MOLTEN + " II")){
@@ -1603,6 +1681,7 @@ public class ApplyEnchants implements Listener{
                     plugin.itemHandler.checkItem(itemInHand, "shovel")){
                         itemInHand.addUnsafeEnchantment(LuckyTreasure.LUCKTREASURE, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1619,6 +1698,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "shovel")){
                         itemInHand.addUnsafeEnchantment(LuckyTreasure.LUCKTREASURE,2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.contains(ChatColor.GOLD + plugin.enchantGUI.LUCKYTREASURE)){
@@ -1641,6 +1721,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "pickaxe")) {
                         itemInHand.addUnsafeEnchantment(Vein.VEIN, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1659,6 +1740,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "pickaxe")){
                         itemInHand.addUnsafeEnchantment(Chunk.CHUNK, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1675,6 +1757,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "pickaxe")){
                             itemInHand.addUnsafeEnchantment(Chunk.CHUNK,2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.YELLOW + plugin.enchantGUI.CHUNK + " I")){
@@ -1694,6 +1777,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "pickaxe")){
                             itemInHand.addUnsafeEnchantment(Chunk.CHUNK, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.YELLOW + plugin.enchantGUI.CHUNK + " II")){
@@ -1713,6 +1797,7 @@ public class ApplyEnchants implements Listener{
                                     plugin.itemHandler.checkItem(itemInHand, "pickaxe")){
                                 itemInHand.addUnsafeEnchantment(Chunk.CHUNK, 4);
                                 ItemMeta meta = itemInHand.getItemMeta();
+                                lore.clear();
                                 if(meta.hasLore()){
                                     for (String line : meta.getLore()){
                                         if(!line.equalsIgnoreCase(ChatColor.YELLOW + plugin.enchantGUI.CHUNK + " III")){
@@ -1737,6 +1822,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "axe")) {
                         itemInHand.addUnsafeEnchantment(Deforestation.DEFORESTATION, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1756,6 +1842,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "rod")){
                         itemInHand.addUnsafeEnchantment(Luck.LUCK,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1772,6 +1859,7 @@ public class ApplyEnchants implements Listener{
                     plugin.itemHandler.checkItem(itemInHand, "rod")){
                         itemInHand.addUnsafeEnchantment(Luck.LUCK, 2);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.GOLD + plugin.enchantGUI.LUCK + " I")){
@@ -1808,6 +1896,7 @@ public class ApplyEnchants implements Listener{
                             itemInHand.removeEnchantment(Enchantment.DURABILITY);
                         }
                         meta.addEnchant(Enchantment.DURABILITY,4,true);
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1837,6 +1926,7 @@ public class ApplyEnchants implements Listener{
                         }
                         // Custom II gives vanilla DURABILITY 5, that is 2 + 3.
                         meta.addEnchant(Enchantment.DURABILITY,5,true);
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.DARK_GRAY + "[CE] " + plugin.enchantGUI.UNBREAKING + " I")){
@@ -1868,6 +1958,7 @@ public class ApplyEnchants implements Listener{
                                 }
                                 // Custom III gives vanilla DURABILITY 6.
                                 meta.addEnchant(Enchantment.DURABILITY, 6, true);
+                                lore.clear();
                                 if (meta.hasLore()) {
                                     for (String line : meta.getLore()) {
                                         if (!line.equalsIgnoreCase(ChatColor.DARK_GRAY + "[CE] " + plugin.enchantGUI.UNBREAKING + " II")) {
@@ -1899,6 +1990,7 @@ public class ApplyEnchants implements Listener{
                                 }
                                 // Custom IV gives vanilla DURABILITY 7.
                                 meta.addEnchant(Enchantment.DURABILITY, 7, true);
+                                lore.clear();
                                 if (meta.hasLore()) {
                                     for (String line : meta.getLore()) {
                                         if (!line.equalsIgnoreCase(ChatColor.DARK_GRAY + "[CE] " + plugin.enchantGUI.UNBREAKING + " III")) {
@@ -1930,6 +2022,7 @@ public class ApplyEnchants implements Listener{
                             itemInHand.removeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL);
                         }
                         meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL,5,true);
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -1954,6 +2047,7 @@ public class ApplyEnchants implements Listener{
                             }
                             // Custom II gives vanilla protection 6, that is 2 + 4.
                             meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL,6,true);
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.DARK_GRAY + "[CE] " + plugin.enchantGUI.PROTECTION + " I")){
@@ -1980,6 +2074,7 @@ public class ApplyEnchants implements Listener{
                                 }
                                 // Custom III gives vanilla protection 7.
                                 meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL,7,true);
+                                lore.clear();
                                 if(meta.hasLore()){
                                     for (String line : meta.getLore()){
                                         if(!line.equalsIgnoreCase(ChatColor.DARK_GRAY + "[CE] " + plugin.enchantGUI.PROTECTION + " II")){
@@ -2006,6 +2101,7 @@ public class ApplyEnchants implements Listener{
                                 }
                                 // Custom IV gives vanilla protection 8.
                                 meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL,8,true);
+                                lore.clear();
                                 if(meta.hasLore()){
                                     for (String line : meta.getLore()){
                                         if(!line.equalsIgnoreCase(ChatColor.DARK_GRAY + "[CE] " + plugin.enchantGUI.PROTECTION + " III")){
@@ -2038,6 +2134,7 @@ public class ApplyEnchants implements Listener{
                         // The meta copy already holds level 1 from 1870. Writing it again here
                         // keeps the meta and the item in step before setItemMeta.
                         meta.addEnchant(AutoRepair.AUTOREPAIR, 1,true);
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -2061,6 +2158,7 @@ public class ApplyEnchants implements Listener{
                         itemInHand.addUnsafeEnchantment(AutoRepair.AUTOREPAIR,2);
                         ItemMeta meta = itemInHand.getItemMeta();
                         meta.addEnchant(AutoRepair.AUTOREPAIR, 2,true);
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 if(!line.equalsIgnoreCase(ChatColor.GREEN + plugin.enchantGUI.AUTOREPAIR + " I")){
@@ -2085,6 +2183,7 @@ public class ApplyEnchants implements Listener{
                     plugin.itemHandler.checkItem(itemInHand, "sword")){
                         itemInHand.addUnsafeEnchantment(Sharpen.SHARPEN,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -2101,6 +2200,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "sword")){
                             itemInHand.addUnsafeEnchantment(Sharpen.SHARPEN,2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.GOLD + plugin.enchantGUI.SHARPEN + " I")){
@@ -2120,6 +2220,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "sword")){
                             itemInHand.addUnsafeEnchantment(Sharpen.SHARPEN, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.GOLD + plugin.enchantGUI.SHARPEN + " II")){
@@ -2143,6 +2244,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "chestplate")) {
                         itemInHand.addUnsafeEnchantment(Omnivamp.OMNIVAMP, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -2164,6 +2266,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "bow")){
                         itemInHand.addUnsafeEnchantment(FrostArrow.FROSTARROW,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -2181,6 +2284,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "bow")){
                             itemInHand.addUnsafeEnchantment(FrostArrow.FROSTARROW,2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.AQUA + plugin.enchantGUI.FROST_ARROW + " I")){
@@ -2200,6 +2304,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "bow")){
                             itemInHand.addUnsafeEnchantment(FrostArrow.FROSTARROW, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.AQUA + plugin.enchantGUI.FROST_ARROW + " II")){
@@ -2223,6 +2328,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "bow")) {
                         itemInHand.addUnsafeEnchantment(BlindingArrow.BLINDINGARROW, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -2244,6 +2350,7 @@ public class ApplyEnchants implements Listener{
                             plugin.itemHandler.checkItem(itemInHand, "helmet")){
                         itemInHand.addUnsafeEnchantment(HasteAura.HASTEAURA,1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -2261,6 +2368,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "helmet")){
                             itemInHand.addUnsafeEnchantment(HasteAura.HASTEAURA, 2);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.GREEN + plugin.enchantGUI.HASTE_AURA + " I")){
@@ -2280,6 +2388,7 @@ public class ApplyEnchants implements Listener{
                                 plugin.itemHandler.checkItem(itemInHand, "helmet")){
                             itemInHand.addUnsafeEnchantment(HasteAura.HASTEAURA, 3);
                             ItemMeta meta = itemInHand.getItemMeta();
+                            lore.clear();
                             if(meta.hasLore()){
                                 for (String line : meta.getLore()){
                                     if(!line.equalsIgnoreCase(ChatColor.GREEN + plugin.enchantGUI.HASTE_AURA + " II")){
@@ -2303,6 +2412,7 @@ public class ApplyEnchants implements Listener{
                     if (plugin.itemHandler.checkItem(itemInHand, "sword")) {
                         itemInHand.addUnsafeEnchantment(SoulEater.SOULEATER, 1);
                         ItemMeta meta = itemInHand.getItemMeta();
+                        lore.clear();
                         if(meta.hasLore()){
                             for (String line : meta.getLore()){
                                 lore.add(line);
@@ -2330,11 +2440,12 @@ public class ApplyEnchants implements Listener{
                 // Stores, for this player, an expiry time 2000 ms (2 s) after the apply in
                 // justEnchantItem.
                 plugin.justEnchantItem.put(player, System.currentTimeMillis() + 2000L);
-                // Inventory.remove drops every stack equal to the stored copy, amount included.
-                // The book is therefore found by equality with the copy made when it was
-                // registered. The container guards above keep that book in the player's own
-                // inventory until this point.
-                player.getInventory().remove(itemToRemove);
+                // Inventory.removeItem takes one book from any stack similar to the copy made
+                // when it was registered, so a split stack still pays and identical books stay.
+                // The container guards above keep that book in the player's own inventory until
+                // this point.
+                itemToRemove.setAmount(1);
+                player.getInventory().removeItem(itemToRemove);
                 // The message uses the book's display name from the stored copy, which is still
                 // valid after the book is removed from the inventory.
                 player.sendMessage(itemToRemove.getItemMeta().getDisplayName() + ChatColor.WHITE + " is applied");

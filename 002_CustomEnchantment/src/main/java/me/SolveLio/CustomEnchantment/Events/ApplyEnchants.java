@@ -403,9 +403,8 @@ public class ApplyEnchants implements Listener {
 			ItemStack itemToRemove = new ItemStack(Material.AIR);
 			Player player = event.getPlayer();
 			ItemStack itemInHand = player.getInventory().getItemInMainHand();
-			// One list shared by every block below and never cleared. Each block's copy of the
-			// current lore is appended after whatever an earlier block already put in it during
-			// the same click.
+			// One list shared by every block below. Each block clears it before copying the
+			// item's current lore, so a book with several enchantments adds each line once.
 			List<String> lore = new ArrayList<>();
 			// Players without a pending book are ignored. The map is keyed by player name, not by
 			// UUID.
@@ -489,6 +488,7 @@ public class ApplyEnchants implements Listener {
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 
 					// Existing lore keeps its order and the enchant's line goes last.
+					lore.clear();
 					if (meta.hasLore()) {
 				        lore.addAll(meta.getLore());
 				    }
@@ -506,6 +506,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 
+					lore.clear();
 					if (meta.hasLore()) {
 				        lore.addAll(meta.getLore());
 				    }
@@ -522,6 +523,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 
+					lore.clear();
 					if (meta.hasLore()) {
 				        lore.addAll(meta.getLore());
 				    }
@@ -540,6 +542,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 
+					lore.clear();
 					if (meta.hasLore()) {
 				        lore.addAll(meta.getLore());
 				    }
@@ -556,6 +559,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -575,6 +579,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -594,6 +599,7 @@ public class ApplyEnchants implements Listener {
 					
 					ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -613,6 +619,7 @@ public class ApplyEnchants implements Listener {
 					
 					ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -632,6 +639,7 @@ public class ApplyEnchants implements Listener {
 					
 					ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -651,6 +659,7 @@ public class ApplyEnchants implements Listener {
 					
 					ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -673,6 +682,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -694,6 +704,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Drops the exact " I" line written by the first tier, so only
@@ -719,6 +730,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -738,6 +750,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -757,6 +770,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -776,6 +790,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the " I" line in the same colour the first tier
@@ -800,6 +815,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -819,6 +835,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the exact first-tier line before the " II" line is
@@ -844,6 +861,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -864,6 +882,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -883,6 +902,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.LIGHT_PURPLE + DataHolder.OBSIDIANPLATE + " I"))
@@ -905,6 +925,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -927,6 +948,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -946,6 +968,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -965,6 +988,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -984,6 +1008,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1003,6 +1028,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1022,6 +1048,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1041,6 +1068,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1060,6 +1088,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1079,6 +1108,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the LIGHT_PURPLE " I" line. Tier II is written in
@@ -1106,6 +1136,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1125,6 +1156,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1144,6 +1176,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1163,6 +1196,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1182,6 +1216,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1204,6 +1239,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1225,6 +1261,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1244,6 +1281,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the LIGHT_PURPLE " I" line. Tier II is written in
@@ -1270,6 +1308,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1289,6 +1328,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the GREEN " I" line. Tier II is written in
@@ -1315,6 +1355,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1337,6 +1378,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the RED " I" line. Tier II is written in DARK_RED.
@@ -1362,6 +1404,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1382,6 +1425,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the RED " I" line. Tier II is written in DARK_RED.
@@ -1406,6 +1450,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Tier II was written in DARK_RED, so the filter matches that
@@ -1433,6 +1478,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1452,6 +1498,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the RED " I" line before " II" is added.
@@ -1474,6 +1521,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.DARK_RED + DataHolder.LIFESTEAL + " II")) {
@@ -1499,6 +1547,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1521,6 +1570,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.WHITE + "L" + ChatColor.GRAY + "i" + ChatColor.WHITE + "g" + ChatColor.GRAY + "h" + ChatColor.WHITE + "t " + ChatColor.GRAY + "S" + ChatColor.WHITE + "p" + ChatColor.GRAY + "i" + ChatColor.WHITE + "r" + ChatColor.GRAY + "i" + ChatColor.WHITE + "t " + ChatColor.LIGHT_PURPLE + "I")) {
@@ -1543,6 +1593,7 @@ public class ApplyEnchants implements Listener {
 								
 								org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.WHITE + "L" + ChatColor.GRAY + "i" + ChatColor.WHITE + "g" + ChatColor.GRAY + "h" + ChatColor.WHITE + "t " + ChatColor.GRAY + "S" + ChatColor.WHITE + "p" + ChatColor.GRAY + "i" + ChatColor.WHITE + "r" + ChatColor.GRAY + "i" + ChatColor.WHITE + "t " + ChatColor.DARK_PURPLE + "II")) {
@@ -1565,6 +1616,7 @@ public class ApplyEnchants implements Listener {
 									
 									org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 									
+									lore.clear();
 									if(meta.hasLore()) {
 										for(String i : meta.getLore()) {
 											if(!i.equalsIgnoreCase(ChatColor.WHITE + "L" + ChatColor.GRAY + "i" + ChatColor.WHITE + "g" + ChatColor.GRAY + "h" + ChatColor.WHITE + "t " + ChatColor.GRAY + "S" + ChatColor.WHITE + "p" + ChatColor.GRAY + "i" + ChatColor.WHITE + "r" + ChatColor.GRAY + "i" + ChatColor.WHITE + "t " + ChatColor.DARK_PURPLE + "III")) {
@@ -1586,6 +1638,7 @@ public class ApplyEnchants implements Listener {
 									
 									org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 									
+									lore.clear();
 									if(meta.hasLore()) {
 										for(String i : meta.getLore()) {
 											if(!i.equalsIgnoreCase(ChatColor.WHITE + "L" + ChatColor.GRAY + "i" + ChatColor.WHITE + "g" + ChatColor.GRAY + "h" + ChatColor.WHITE + "t " + ChatColor.GRAY + "S" + ChatColor.WHITE + "p" + ChatColor.GRAY + "i" + ChatColor.WHITE + "r" + ChatColor.GRAY + "i" + ChatColor.WHITE + "t " + ChatColor.DARK_PURPLE + "IV")) {
@@ -1612,6 +1665,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								// Also removes a bare line without a numeral, so an item that
@@ -1635,6 +1689,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Besides the exact " I" line, removes any line containing the
@@ -1659,6 +1714,7 @@ public class ApplyEnchants implements Listener {
 								
 								ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										// Removes the " II" line before " III" is added.
@@ -1681,6 +1737,7 @@ public class ApplyEnchants implements Listener {
 								
 								ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.DARK_RED + DataHolder.BLEED + " III")) {
@@ -1706,6 +1763,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1727,6 +1785,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.WHITE +DataHolder.LIGHTNING + ChatColor.GRAY+" I")) {
@@ -1752,6 +1811,7 @@ public class ApplyEnchants implements Listener {
 						
 						org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1770,6 +1830,7 @@ public class ApplyEnchants implements Listener {
 							
 							org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the DARK_RED " I" line.
@@ -1793,6 +1854,7 @@ public class ApplyEnchants implements Listener {
 								
 								org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										// Removes the LIGHT_PURPLE " II" line.
@@ -1818,6 +1880,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1840,6 +1903,7 @@ public class ApplyEnchants implements Listener {
 					// Added on the meta instead of the item. The result is the same because this
 					// meta is written back below.
 					meta.addEnchant(FocusFire.FOCUSFIRE, 1, true);					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1859,6 +1923,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -1880,6 +1945,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -1899,6 +1965,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the RED " I" line. Tier II is written in DARK_RED.
@@ -1922,6 +1989,7 @@ public class ApplyEnchants implements Listener {
 								
 								ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										// Removes the DARK_RED " II" line. Tiers III to V are
@@ -1945,6 +2013,7 @@ public class ApplyEnchants implements Listener {
 									
 									ItemMeta meta = itemInHand.getItemMeta();
 									
+									lore.clear();
 									if(meta.hasLore()) {
 										for(String i : meta.getLore()) {
 											// Tiers III and IV share DARK_PURPLE, so only the
@@ -1969,6 +2038,7 @@ public class ApplyEnchants implements Listener {
 											
 											ItemMeta meta = itemInHand.getItemMeta();
 											
+											lore.clear();
 											if(meta.hasLore()) {
 												for(String i : meta.getLore()) {
 													if(!i.equalsIgnoreCase(ChatColor.DARK_PURPLE + DataHolder.STURDY + " IV")) {
@@ -1996,6 +2066,7 @@ public class ApplyEnchants implements Listener {
 																		
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2014,6 +2085,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the RED " I" line.
@@ -2037,6 +2109,7 @@ public class ApplyEnchants implements Listener {
 								
 								ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										// Removes the DARK_RED " II" line.
@@ -2063,6 +2136,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2082,6 +2156,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.contains(ChatColor.GOLD + DataHolder.LUCKYTREASURE))
@@ -2103,6 +2178,7 @@ public class ApplyEnchants implements Listener {
 
 					ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -2122,6 +2198,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2141,6 +2218,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the " I" line.
@@ -2164,6 +2242,7 @@ public class ApplyEnchants implements Listener {
 								
 								ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										// Removes the " II" line.
@@ -2186,6 +2265,7 @@ public class ApplyEnchants implements Listener {
 								
 								ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.YELLOW + DataHolder.CHUNK + " III")) {
@@ -2210,6 +2290,7 @@ public class ApplyEnchants implements Listener {
 					
 					ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -2229,6 +2310,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2248,6 +2330,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the GOLD " I" line.
@@ -2273,6 +2356,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							lore.addAll(meta.getLore());
 						}
@@ -2290,6 +2374,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the AQUA " I" line. Tier II is written in DARK_AQUA.
@@ -2323,6 +2408,7 @@ public class ApplyEnchants implements Listener {
 						}
 						meta.addEnchant(Enchantment.DURABILITY, 4, true);
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2347,6 +2433,7 @@ public class ApplyEnchants implements Listener {
 							}
 							meta.addEnchant(Enchantment.DURABILITY, 5, true);
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.DARK_GRAY + "[CE] " + DataHolder.UNBREAKING + " I")) {
@@ -2373,6 +2460,7 @@ public class ApplyEnchants implements Listener {
 								}
 								meta.addEnchant(Enchantment.DURABILITY, 6, true);
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										// Removes the "[CE]" tier II line.
@@ -2403,6 +2491,7 @@ public class ApplyEnchants implements Listener {
 									// Tier IV gives vanilla Unbreaking 7.
 									meta.addEnchant(Enchantment.DURABILITY, 7, true);
 									
+									lore.clear();
 									if(meta.hasLore()) {
 										for(String i : meta.getLore()) {
 											if(!i.equalsIgnoreCase(ChatColor.DARK_GRAY + "[CE] " + DataHolder.UNBREAKING + " III")) {
@@ -2435,6 +2524,7 @@ public class ApplyEnchants implements Listener {
 						
 						meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2460,6 +2550,7 @@ public class ApplyEnchants implements Listener {
 							
 							meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 6, true);
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.DARK_GRAY +"[CE] " +DataHolder.PROTECTION + " I")) {
@@ -2487,6 +2578,7 @@ public class ApplyEnchants implements Listener {
 								
 								meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 7, true);
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										// Removes the "[CE]" tier II line.
@@ -2516,6 +2608,7 @@ public class ApplyEnchants implements Listener {
 									
 									meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 8, true);
 									
+									lore.clear();
 									if(meta.hasLore()) {
 										for(String i : meta.getLore()) {
 											// Removes the "[CE]" tier III line.
@@ -2547,6 +2640,7 @@ public class ApplyEnchants implements Listener {
 						// it.
 						meta.addEnchant(AutoRepair.AUTOREPAIR, 1, true);
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2568,6 +2662,7 @@ public class ApplyEnchants implements Listener {
 							
 							meta.addEnchant(AutoRepair.AUTOREPAIR, 2, true);
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the GREEN " I" line.
@@ -2593,6 +2688,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2612,6 +2708,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the " I" line.
@@ -2634,6 +2731,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.GOLD+DataHolder.SHARPEN + " II")) {
@@ -2658,6 +2756,7 @@ public class ApplyEnchants implements Listener {
 					
 					ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -2677,6 +2776,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2696,6 +2796,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the " I" line.
@@ -2719,6 +2820,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.AQUA + DataHolder.FROST_ARROW + " II")) {
@@ -2742,6 +2844,7 @@ public class ApplyEnchants implements Listener {
 					
 					ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -2761,6 +2864,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2780,6 +2884,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the " I" line.
@@ -2803,6 +2908,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.GREEN +DataHolder.HASTE_AURA+ " II")) {
@@ -2826,6 +2932,7 @@ public class ApplyEnchants implements Listener {
 					
 					org.bukkit.inventory.meta.ItemMeta meta = itemInHand.getItemMeta();
 					
+					lore.clear();
 					if(meta.hasLore()) {
 						for(String i : meta.getLore()) {
 							lore.add(i);
@@ -2848,6 +2955,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2868,6 +2976,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								if(!i.equalsIgnoreCase(ChatColor.LIGHT_PURPLE + DataHolder.AXOLOTL_BUFF + " I")) {
@@ -2891,6 +3000,7 @@ public class ApplyEnchants implements Listener {
 												
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -2910,6 +3020,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the " I" line.
@@ -2933,6 +3044,7 @@ public class ApplyEnchants implements Listener {
 								
 								ItemMeta meta = itemInHand.getItemMeta();
 								
+								lore.clear();
 								if(meta.hasLore()) {
 									for(String i : meta.getLore()) {
 										// Removes the " II" line.
@@ -2955,6 +3067,7 @@ public class ApplyEnchants implements Listener {
 									
 									ItemMeta meta = itemInHand.getItemMeta();
 									
+									lore.clear();
 									if(meta.hasLore()) {
 										for(String i : meta.getLore()) {
 											// Removes the " III" line.
@@ -2978,6 +3091,7 @@ public class ApplyEnchants implements Listener {
 											
 											ItemMeta meta = itemInHand.getItemMeta();
 											
+											lore.clear();
 											if(meta.hasLore()) {
 												for(String i : meta.getLore()) {
 													if(!i.equalsIgnoreCase(ChatColor.DARK_AQUA + DataHolder.DUCTILE + " IV")) {
@@ -3005,6 +3119,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -3023,6 +3138,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the " I" line.
@@ -3046,6 +3162,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.DARK_GREEN + DataHolder.SATURATION + " II")) {
@@ -3070,6 +3187,7 @@ public class ApplyEnchants implements Listener {
 						
 						ItemMeta meta = itemInHand.getItemMeta();
 						
+						lore.clear();
 						if(meta.hasLore()) {
 							for(String i : meta.getLore()) {
 								lore.add(i);
@@ -3088,6 +3206,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									// Removes the " I" line.
@@ -3111,6 +3230,7 @@ public class ApplyEnchants implements Listener {
 							
 							ItemMeta meta = itemInHand.getItemMeta();
 							
+							lore.clear();
 							if(meta.hasLore()) {
 								for(String i : meta.getLore()) {
 									if(!i.equalsIgnoreCase(ChatColor.DARK_GRAY + DataHolder.BARRIER + " II")) {
@@ -3146,6 +3266,7 @@ public class ApplyEnchants implements Listener {
 							switch(level) {
 							case 1:
 								itemInHandMeta.addEnchant(WindStrike.ENCHANT, 2, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.DARK_GRAY + DataHolder.WIND_STRIKE + " I")) {
@@ -3160,6 +3281,7 @@ public class ApplyEnchants implements Listener {
 								
 							case 2:
 								itemInHandMeta.addEnchant(WindStrike.ENCHANT, 3, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.DARK_GRAY + DataHolder.WIND_STRIKE + " II")) {
@@ -3175,6 +3297,7 @@ public class ApplyEnchants implements Listener {
 								// Also catches level 0, when the trident does not have the enchant
 								// yet.
 								itemInHandMeta.addEnchant(WindStrike.ENCHANT, 1, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									lore.addAll(itemInHandMeta.getLore());
 								}
@@ -3199,6 +3322,7 @@ public class ApplyEnchants implements Listener {
 							// set to I.
 							if(level == 1) {
 								itemInHandMeta.addEnchant(SuddenBlow.ENCHANT, 2, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.AQUA + DataHolder.SUDDEN_BLOW + " I")) {
@@ -3212,6 +3336,7 @@ public class ApplyEnchants implements Listener {
 							else {
 								itemInHandMeta.addEnchant(SuddenBlow.ENCHANT, 1, true);
 								
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									lore.addAll(itemInHandMeta.getLore());
 								}
@@ -3233,6 +3358,7 @@ public class ApplyEnchants implements Listener {
 							// overwritten with 1.
 							itemInHandMeta.addEnchant(HailStorm.ENCHANT, 1, true);
 							
+							lore.clear();
 							if(itemInHandMeta.hasLore()) {
 								lore.addAll(itemInHandMeta.getLore());
 							}
@@ -3259,6 +3385,7 @@ public class ApplyEnchants implements Listener {
 							switch(level) {
 								case 1:
 									itemInHandMeta.addEnchant(AutoFarm.ENCHANT, 2, true);
+									lore.clear();
 									if(itemInHandMeta.hasLore()) {
 										for(String i : itemInHandMeta.getLore()) {
 											if(!i.equalsIgnoreCase(ChatColor.GREEN + DataHolder.AUTO_FARM + " I")) {
@@ -3273,6 +3400,7 @@ public class ApplyEnchants implements Listener {
 									
 								case 2:
 									itemInHandMeta.addEnchant(AutoFarm.ENCHANT, 3, true);
+									lore.clear();
 									if(itemInHandMeta.hasLore()) {
 										for(String i : itemInHandMeta.getLore()) {
 											if(!i.equalsIgnoreCase(ChatColor.GREEN + DataHolder.AUTO_FARM + " II")) {
@@ -3286,6 +3414,7 @@ public class ApplyEnchants implements Listener {
 									break;
 								default:
 									itemInHandMeta.addEnchant(AutoFarm.ENCHANT, 1, true);
+									lore.clear();
 									if(itemInHandMeta.hasLore()) {
 										lore.addAll(itemInHandMeta.getLore());
 									}
@@ -3309,6 +3438,7 @@ public class ApplyEnchants implements Listener {
 							switch(level) {
 							case 1:
 								itemInHandMeta.addEnchant(Guarded.ENCHANT, 2, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.AQUA + DataHolder.GUARDED + " I")) {
@@ -3323,6 +3453,7 @@ public class ApplyEnchants implements Listener {
 								
 							case 2:
 								itemInHandMeta.addEnchant(Guarded.ENCHANT, 3, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.AQUA + DataHolder.GUARDED + " II")) {
@@ -3336,6 +3467,7 @@ public class ApplyEnchants implements Listener {
 								break;
 							default:
 								itemInHandMeta.addEnchant(Guarded.ENCHANT, 1, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									lore.addAll(itemInHandMeta.getLore());
 								}
@@ -3358,6 +3490,7 @@ public class ApplyEnchants implements Listener {
 							switch(level) {
 							case 1:
 								itemInHandMeta.addEnchant(SecondLife.ENCHANT, 2, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.GRAY + DataHolder.SECOND_LIFE + " I")) {
@@ -3372,6 +3505,7 @@ public class ApplyEnchants implements Listener {
 								
 							case 2:
 								itemInHandMeta.addEnchant(SecondLife.ENCHANT, 3, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.GRAY + DataHolder.SECOND_LIFE + " II")) {
@@ -3385,6 +3519,7 @@ public class ApplyEnchants implements Listener {
 								break;
 							default:
 								itemInHandMeta.addEnchant(SecondLife.ENCHANT, 1, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									lore.addAll(itemInHandMeta.getLore());
 								}
@@ -3406,6 +3541,7 @@ public class ApplyEnchants implements Listener {
 						if(plugin.itemHandler.checkItem(itemInHand, "shield") && level != ForceShield.ENCHANT.getMaxLevel()) {
 							itemInHandMeta.addEnchant(ForceShield.ENCHANT, 1, true);
 							
+							lore.clear();
 							if(itemInHandMeta.hasLore()) {
 								lore.addAll(itemInHandMeta.getLore());
 							}
@@ -3426,6 +3562,7 @@ public class ApplyEnchants implements Listener {
 						if(plugin.itemHandler.checkItem(itemInHand, "chestplate") && level != Vanish.ENCHANT.getMaxLevel()) {
 							itemInHandMeta.addEnchant(Vanish.ENCHANT, 1, true);
 							
+							lore.clear();
 							if(itemInHandMeta.hasLore()) {
 								lore.addAll(itemInHandMeta.getLore());
 							}
@@ -3447,6 +3584,7 @@ public class ApplyEnchants implements Listener {
 							switch(level) {
 							case 1:
 								itemInHandMeta.addEnchant(AntiStun.ENCHANT, 2, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.GRAY+DataHolder.ANTI_STUN+" I")) {
@@ -3461,6 +3599,7 @@ public class ApplyEnchants implements Listener {
 								
 							case 2:
 								itemInHandMeta.addEnchant(AntiStun.ENCHANT, 3, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.GRAY + DataHolder.ANTI_STUN + " II")) {
@@ -3474,6 +3613,7 @@ public class ApplyEnchants implements Listener {
 								break;
 							case 3:
 								itemInHandMeta.addEnchant(AntiStun.ENCHANT, 4, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.GRAY + DataHolder.ANTI_STUN + " III")) {
@@ -3487,6 +3627,7 @@ public class ApplyEnchants implements Listener {
 								break;
 							case 4:
 								itemInHandMeta.addEnchant(AntiStun.ENCHANT, 5, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									for(String i : itemInHandMeta.getLore()) {
 										if(!i.equalsIgnoreCase(ChatColor.GRAY + DataHolder.ANTI_STUN + " IV")) {
@@ -3500,6 +3641,7 @@ public class ApplyEnchants implements Listener {
 								break;
 							default:
 								itemInHandMeta.addEnchant(AntiStun.ENCHANT, 1, true);
+								lore.clear();
 								if(itemInHandMeta.hasLore()) {
 									lore.addAll(itemInHandMeta.getLore());
 								}
@@ -3529,8 +3671,9 @@ public class ApplyEnchants implements Listener {
 				// Puts an entry 2000 ms ahead of now into justEnchantItem for this player.
 				plugin.justEnchantItem.put(player, System.currentTimeMillis()+2000);
 				
-				// Removes the registered book stack. Inventory.removeItem(ItemStack) takes only the
-				// registered amount, so other identical copies of the book stay.
+				// Removes one registered book. Inventory.removeItem(ItemStack) takes only that
+				// amount from any similar stack, so other identical copies of the book stay.
+				itemToRemove.setAmount(1);
 				player.getInventory().removeItem(itemToRemove);
 				// The message uses the book's display name.
 				player.sendMessage(itemToRemove.getItemMeta().getDisplayName()+ChatColor.WHITE+" is applied");
