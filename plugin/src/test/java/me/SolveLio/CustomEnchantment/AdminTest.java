@@ -29,6 +29,8 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Zombie;
 import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -106,10 +108,17 @@ class AdminTest extends PluginTest {
             sword.setItemMeta(meta);
             chest.setItem(slot, sword);
         }
+        for (int level = 1; level <= 2; level++) { // two different swords with the same lore and no itemData
+            ItemStack sword = withLore(enchanted(Material.DIAMOND_SWORD, Poison.POISON, 1), "Poison I");
+            sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, level);
+            chest.setItem(3 + level, sword);
+        }
         player.openInventory(chest);
         assertEquals(1, chest.getItem(0).getAmount());
         assertNotNull(chest.getItem(1));
         assertNotNull(chest.getItem(2));
+        assertNotNull(chest.getItem(4));
+        assertNotNull(chest.getItem(5));
         assertTrue(server.log.stream().anyMatch(l -> l.contains("from an inventory opened by Steve")));
     }
 
@@ -153,6 +162,7 @@ class AdminTest extends PluginTest {
         Zombie zombie = world.spawn(new Location(world, 1, 64, 1), Zombie.class);
         assertTrue(server.fire(new BlockBreakEvent(inside, player)).isCancelled());
         assertTrue(hit(player, zombie, 4).isCancelled());
+        assertFalse(server.fire(new EntityDamageEvent(player, DamageCause.FALL, 4)).isCancelled()); // falls still hurt
         player.teleport(new Location(world, 40, 64, 40));
         zombie.teleport(new Location(world, 41, 64, 41));
         assertFalse(server.fire(new BlockBreakEvent(outside, player)).isCancelled());

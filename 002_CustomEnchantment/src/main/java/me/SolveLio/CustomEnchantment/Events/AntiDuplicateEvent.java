@@ -122,15 +122,17 @@ public class AntiDuplicateEvent implements Listener {
                                     if (itemA.getItemMeta().getLore() != null && itemStacks[j].getItemMeta().getLore() != null && itemA.getItemMeta().getLore().equals(itemStacks[j].getItemMeta().getLore())) {
                                         // Verifying both items have the same lore
                                         NamespacedKey itemdata = new NamespacedKey(CustomEnchantmentMain.getPlugin(CustomEnchantmentMain.class), "itemData");
-                                        // Both items are kept only when both carry itemData and
-                                        // the values differ. If only one carries it, or neither
-                                        // does, the second copy is removed.
+                                        // The second copy is removed only when both carry the
+                                        // same itemData. Different values, or an item without
+                                        // itemData, mean different items, and both are kept.
                                         if (itemA.getItemMeta().getPersistentDataContainer().has(itemdata, PersistentDataType.INTEGER) && itemStacks[j].getItemMeta().getPersistentDataContainer().has(itemdata, PersistentDataType.INTEGER)) {
                                             // just double checking if both items has persistent data
                                             if (! itemA.getItemMeta().getPersistentDataContainer().get(itemdata, PersistentDataType.INTEGER).equals(itemStacks[j].getItemMeta().getPersistentDataContainer().get(itemdata, PersistentDataType.INTEGER))) {
                                                 // skip if both items have unique data
                                                 continue;
                                             }
+                                        } else {
+                                            continue;
                                         }
 
                                         if (itemStacks[j].getItemMeta().getDisplayName().length() > 1) {

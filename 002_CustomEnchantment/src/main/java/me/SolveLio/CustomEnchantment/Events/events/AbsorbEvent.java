@@ -30,11 +30,9 @@ public class AbsorbEvent extends AttackingHandler implements Listener, Attacking
 
         Player player = (Player) event.getEntity();
 
-        // If the region check fails, all damage to the player is cancelled, not just reduced.
+        // Inside a region where the player cannot be attacked, the damage is left as it is.
         if(!main.worldGuard.canAttack(player.getUniqueId().toString(), player.getLocation()))
         {
-            event.setCancelled(true);
-
             return;
         }
 

@@ -30,11 +30,9 @@ public class BlockingEvent extends AttackingHandler implements Listener, Attacki
 
         Player player = (Player) event.getEntity();
 
-        // If the region check fails, all damage to this player is cancelled.
+        // Inside a region where the player cannot be attacked, no block is tried.
         if(!main.worldGuard.canAttack(player.getUniqueId().toString(), player.getLocation()))
         {
-            event.setCancelled(true);
-
             return;
         }
 

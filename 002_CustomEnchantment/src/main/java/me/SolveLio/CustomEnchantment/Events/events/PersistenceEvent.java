@@ -169,7 +169,6 @@ public class PersistenceEvent extends AttackingHandler implements Listener, Atta
 
         if(!main.worldGuard.canAttack(defender.getUniqueId().toString(),defender.getLocation()))
         {
-            event.setCancelled(true);
             return;
         }
 
