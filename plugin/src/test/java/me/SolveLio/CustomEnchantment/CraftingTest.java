@@ -151,6 +151,20 @@ class CraftingTest extends PluginTest {
     }
 
     @Test
+    void aBowCraftedWithStatusLoreOffKeepsItsLore() {
+        plugin.createStatusLore = false;
+        Player player = server.addPlayer("Steve");
+        CraftingInventory bench = (CraftingInventory) openWith(player, InventoryType.WORKBENCH, new ItemStack(Material.BOW));
+        ItemStack bow = new ItemStack(Material.BOW);
+        ItemMeta meta = bow.getItemMeta();
+        meta.setLore(List.of("Mine"));
+        bow.setItemMeta(meta);
+        Face.props(bench).put("Recipe", new ShapedRecipe(key("bow"), bow));
+        server.fire(new PrepareItemCraftEvent(bench, player.getOpenInventory(), false));
+        assertEquals(List.of("Mine"), bench.getResult().getItemMeta().getLore());
+    }
+
+    @Test
     void addsTheCustomRecipesWithTheirNamedResults() {
         Set<String> names = new TreeSet<>();
         server.recipes.forEach(r -> names.add(ChatColor.stripColor(r.getResult().getItemMeta().getDisplayName())));

@@ -266,8 +266,8 @@ public class AdvancedCrafting {
         }
 
 
-        // This list is read outside the createStatusLore check. When the flag is off, it is still
-        // set below as the lore, unfilled.
+        // This list is read outside the createStatusLore check, but it is set as the lore only
+        // inside it, so with the flag off the item keeps its own lore.
         List<String> lores = config.getConfig().getStringList("BowStatus");
 
         if (main.createStatusLore) {
@@ -288,12 +288,11 @@ public class AdvancedCrafting {
             }
 
             meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
-
+            meta.setLore(lores);
         }
 
         meta.getPersistentDataContainer().set(namespacedKey, new BowStatusDataType(), bowStatus);
         meta.getPersistentDataContainer().set(itemdata, PersistentDataType.INTEGER, new Random().nextInt(20000));
-        meta.setLore(lores);
         meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 
         itemStack.setItemMeta(meta);
