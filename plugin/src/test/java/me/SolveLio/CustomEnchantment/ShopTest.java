@@ -221,6 +221,10 @@ class ShopTest extends PluginTest {
         openShop(player, 16);
         click(player, 14);
         open(player).setItem(4, enchanted(Material.DIAMOND_HELMET, NightVision.NIGHT_VISION, 1));
+        Player alex = server.addPlayer("Alex"); // the shared sell menu serves one player at a time
+        openShop(alex, 16);
+        click(alex, 14);
+        assertNotSame(plugin.sell_enchant, open(alex));
         assertTrue(click(player, 7).isCancelled());
         int min = plugin.data_price.getConfig().getInt("SELL_MIN"), max = plugin.data_price.getConfig().getInt("SELL_MAX");
         assertTrue(player.getLevel() >= min && player.getLevel() < max && min > 0, player.getLevel() + " not in " + min + ".." + max);

@@ -323,7 +323,7 @@ public class BuyingEnchantment implements Listener {
             if (event.getRawSlot() == 7) {
 
                 // sell_enchant is one Inventory object that every player who opens it shares, so
-                // slot 4 holds a single item for all of its viewers.
+                // slot 4 holds a single item; the selections menu opens it for one player at a time.
                 if (plugin.sell_enchant.getItem(4) != null) {
                     if (plugin.checkEnchant.getEnchantment(plugin.sell_enchant.getItem(4))) {
                         // A player listed in registerPlayerEnchant under their name cannot sell.
@@ -2700,6 +2700,11 @@ public class BuyingEnchantment implements Listener {
                     player.openInventory(plugin.shop_equipments);
                     break;
                 case 13:
+                    // The sell menu is one shared inventory, so it opens for one player at a time.
+                    if (!plugin.sell_enchant.getViewers().isEmpty()) {
+                        player.sendMessage(ChatColor.RED + "Another player is using the sell menu, try again soon");
+                        break;
+                    }
                     player.openInventory(plugin.sell_enchant);
                     break;
                 case 15:

@@ -268,7 +268,7 @@ public class BuyingEnchantment implements Listener {
             if(event.getRawSlot() == 6) { event.setCancelled(true); }
             if(event.getRawSlot() == 7) {
                 // sell_enchant is one inventory object owned by the plugin, so slot 4 is the same
-                // slot for every player who has this menu open.
+                // slot for every player; the selections menu opens it for one player at a time.
                 if (plugin.sell_enchant.getItem(4) != null) {
                     // Only items the checkEnchant test accepts are paid for. Anything else stays
                     // in slot 4 without a message, and the click is still cancelled below.
@@ -2641,7 +2641,12 @@ public class BuyingEnchantment implements Listener {
                     } else player.playSound(player.getLocation(), Sound.ENTITY_VILLAGER_NO, 1,1);
                     break;
                 case 14:
-                    // The sell menu is reached only from this selections menu.
+                    // The sell menu is reached only from this selections menu. It is one shared
+                    // inventory, so it opens for one player at a time.
+                    if(!plugin.sell_enchant.getViewers().isEmpty()) {
+                        player.sendMessage(ChatColor.RED + "Another player is using the sell menu, try again soon");
+                        break;
+                    }
                     player.openInventory(plugin.sell_enchant);
                     break;
                 case 26:
