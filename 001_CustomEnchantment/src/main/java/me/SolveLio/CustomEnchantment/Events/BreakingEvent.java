@@ -784,6 +784,13 @@ public class BreakingEvent implements Listener {
 							((p.getInventory().getItemInMainHand().getType() == Material.IRON_PICKAXE)
 								&& (oreClass(block_leec_event.getWorld().getBlockAt(locate_block),
 										"high+"))) || 
+							// wooden to iron refuse "high++" too, as at levels 2 to 4
+							((p.getInventory().getItemInMainHand().getType() == Material.WOODEN_PICKAXE
+							|| p.getInventory().getItemInMainHand().getType() == Material.GOLDEN_PICKAXE
+							|| p.getInventory().getItemInMainHand().getType() == Material.STONE_PICKAXE
+							|| p.getInventory().getItemInMainHand().getType() == Material.IRON_PICKAXE)
+								&& (oreClass(block_leec_event.getWorld().getBlockAt(locate_block),
+										"high++"))) || 
 			
 							// ----
 							

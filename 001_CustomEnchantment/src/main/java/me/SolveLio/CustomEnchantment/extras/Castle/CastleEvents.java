@@ -143,11 +143,11 @@ public class CastleEvents implements Listener {
 
     @EventHandler
     public void CastleMobs(EntityDamageByEntityEvent event) {
-        // Only non-player damagers with a custom name are handled, and only when the victim is a
-        // player within 60 blocks of a stored castle.
+        // Only named living non-player damagers, directly or through a projectile, are handled,
+        // and only when the victim is a player within 60 blocks of a stored castle.
         if (event.getDamager() instanceof Player) return;
-        if (event.getDamager().getCustomName() == null) return;
-        if (!(event.getDamager() instanceof LivingEntity)) return;
+        if (event.getDamager().getCustomName() == null && !(event.getDamager() instanceof Projectile)) return;
+        if (!(event.getDamager() instanceof LivingEntity) && !(event.getDamager() instanceof Projectile && ((Projectile) event.getDamager()).getShooter() instanceof LivingEntity)) return;
         if (!(event.getEntity() instanceof Player)) return;
         boolean inCastle = false;
         for (Location castle : castleLocation) {
@@ -166,6 +166,7 @@ public class CastleEvents implements Listener {
         } else {
             mob = (LivingEntity) event.getDamager();
         }
+        if (mob.getCustomName() == null) return;
         if(mob instanceof Zombie) {
             if(mob.getCustomName().equals(ChatColor.BLACK + "Castle Guard")) {
                 if(Math.random() <= 0.2) { // 20% change to make vision blurry
